@@ -1,0 +1,75 @@
+package com.ralrevel.douma.game.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.classic.adapter.BaseAdapterHelper;
+import com.classic.adapter.CommonRecyclerAdapter;
+import com.alrara.common.base.BaseLazyFragment;
+import com.alrara.common.wiget.DividerItemDecoration;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.main.domain.OutputBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a fixed list on the fragment_neighbor layout and binds only four of its views.
+ */
+public class WealthValueFragment extends BaseLazyFragment {
+
+    @BindView(R.id.tv_refresh)
+    TextView tvRefresh;
+    @BindView(R.id.iv_shop_bean)
+    ImageView ivShopBean;
+    @BindView(R.id.tv_shop_bean)
+    TextView tvShopBean;
+    @BindView(R.id.rc_neighbor)
+    RecyclerView rcNeighbor;
+
+    public static WealthValueFragment newInstance() {
+        Bundle args = new Bundle();
+        WealthValueFragment fragment = new WealthValueFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onCreateViewLazy(Bundle savedInstanceState) {
+        super.onCreateViewLazy(savedInstanceState);
+        // Reuses the neighbor layout, so that layout must keep tv_refresh, iv_shop_bean,
+        // tv_shop_bean and rc_neighbor.
+        setContentView(R.layout.fragment_neighbor);
+        ButterKnife.bind(this, contentView);
+        rcNeighbor.setHasFixedSize(true);
+        rcNeighbor.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rcNeighbor.addItemDecoration(new DividerItemDecoration(getActivity()));
+        rcNeighbor.setItemAnimator(new DefaultItemAnimator());
+        // Twenty generated items, "0" to "19"; nothing is requested from the network.
+        List<String> neighbors = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            neighbors.add(i + "");
+        }
+        rcNeighbor.setAdapter(new CommonRecyclerAdapter<String>(getActivity(), R.layout.item_neighbor, neighbors) {
+            @Override
+            public void onUpdate(BaseAdapterHelper helper, String item, int position) {
+                // Every third row shows the timer: positions 0, 3, 6 … 18, which is 7 of 20 rows.
+                helper.setVisible(R.id.tv_neighbor_timer, position % 3 == 0);
+            }
+        });
+    }
+
+    private OutputBean generateOutputBean(String value, int resId) {
+        OutputBean outputBean = new OutputBean();
+        outputBean.resId = resId;
+        outputBean.value = value;
+        return outputBean;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrevel.douma.uitls.base64;
+
+import java.io.IOException;
+
+public class CEFormatException extends IOException{
+    public CEFormatException( String s ){
+        super( s );
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralrevel.douma.uitls.base64;
+
+import java.io.IOException;
+
+public class CEStreamExhausted extends IOException {
+}

@@ -1,0 +1,75 @@
+package com.rentatec.douma.base;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+
+import com.alrara.common.base.BaseAppCompatActivity;
+import com.rentatec.douma.DialogReceiver.DialogReceiver;
+import com.rentatec.douma.Manifest;
+import com.rentatec.douma.R;
+import com.rentatec.douma.dialog.ParticipateShopBuyResultDialog;
+import com.rentatec.douma.game.bean.BiddingResultBean;
+import com.rentatec.douma.net.Presenter;
+import com.rentatec.douma.net.SubscriberToast;
+import com.umeng.analytics.MobclickAgent;
+
+import qiu.niorgai.StatusBarCompat;
+
+public class BaseActivity extends BaseAppCompatActivity {
+
+     protected Presenter presenter;
+     private ParticipateShopBuyResultDialog shopBuyResultDialog;
+     private DialogReceiver dialogReceiver;
+    /**
+     * The presenter is created before the callback that uses it, and the receiver is created here
+     * but only registered in onResume.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = new Presenter(this);
+        setStatusBar();
+        shopBuyResultDialog = new ParticipateShopBuyResultDialog(this,R.style.AppTheme_NoActionBar);
+        dialogReceiver = new DialogReceiver();
+        dialogReceiver.noticeAuctionResult(new DialogReceiver.DialogReceiverCallBack() {
+            @Override
+            public void auctionResult(String auction_id) {
+                presenter.biddingResult(auction_id)
+                        .subscribe(new SubscriberToast<BiddingResultBean>(){
+                            @Override
+                            public void onNext(BiddingResultBean biddingResultBean) {
+                            }
+                            @Override
+                            public void onError(int code, String msg) {
+                                super.onError(code, msg);
+
+                            }
+                        });
+            }
+        });
+    }
+
+    public void setStatusBar(){
+        StatusBarCompat.setStatusBarColor(BaseActivity.this, ContextCompat.getColor(this,R.color.ultramarine_blue));
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+        // The receiver is live only between onResume and onPause, so broadcasts sent while paused
+        // are never delivered to this activity.
+        IntentFilter filter = new IntentFilter(".base.BaseActivity$DialogReceiver");
+        // Only senders holding MIPUSH_RECEIVE can deliver to this receiver.
+        registerReceiver(dialogReceiver,filter, Manifest.permission.MIPUSH_RECEIVE, null);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+        // This matches the registration in onResume, so each resume/pause pair registers and
+        // unregisters exactly once.
+        unregisterReceiver(dialogReceiver);
+    }
+}

@@ -1,0 +1,8 @@
+package com.rentatec.douma.main.domain;
+
+public class OutputBean {
+    public String value;
+    public int resId;
+
+
+}
