@@ -4,6 +4,7 @@ import com.ralrevel.douma.bean.AlipayBean;
 import com.ralrevel.douma.game.bean.AdListPrizeBean;
 import com.ralrevel.douma.game.bean.AdPrizeBean;
 import com.ralrevel.douma.game.bean.AnnouncementBean;
+import com.ralrevel.douma.game.bean.BiddingResultBean;
 import com.ralrevel.douma.game.bean.ChoosePrizeBean;
 import com.ralrevel.douma.game.bean.ConsumptionBean;
 import com.ralrevel.douma.game.bean.HelpNoviceBean;
@@ -674,5 +675,12 @@ public interface ApiInterface {
      */
     @GET("?m=api&v=wrest.chooseprizes")
     Observable<Response<ChoosePrizeBean>> chooseprizes(@Query("id") String id, @Query("prizeid") String prizeid, @Query("wrest") String wrest);
+
+    /**
+     * 拍卖结果
+     * ?m=api&v=tender.result
+     */
+    @GET("?m=api&v=tender.result")
+    Observable<Response<BiddingResultBean>> biddingResult(@Query("id") String id);
 
 }

@@ -8,6 +8,7 @@ import com.alrara.common.componet.retrofit.RxUtils;
 import com.ralrevel.douma.bean.AlipayBean;
 import com.ralrevel.douma.game.bean.AdListPrizeBean;
 import com.ralrevel.douma.game.bean.AnnouncementBean;
+import com.ralrevel.douma.game.bean.BiddingResultBean;
 import com.ralrevel.douma.game.bean.ChoosePrizeBean;
 import com.ralrevel.douma.game.bean.ConsumptionBean;
 import com.ralrevel.douma.game.bean.HelpNoviceBean;
@@ -1227,6 +1228,16 @@ public class Presenter {
         return RetrofitSingleton.getInstance()
                 .getTokenApiService()
                 .consumptionBuy(id,"alipayapp")
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingResultBean> biddingResult(String id) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .biddingResult(id)
                 .compose(RxUtils.rxEmptyHelper())
                 .compose(RxUtils.rxErrorHelper())
                 .compose(RxUtils.rxSchedulerHelper())

@@ -1,4 +1,4 @@
-package com.rentatec.douma.DialogReceiver;
+package com.ralrevel.douma.DialogReceiver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

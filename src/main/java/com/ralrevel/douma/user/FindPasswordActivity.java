@@ -1,4 +1,4 @@
-package com.rentatec.douma.user;
+package com.ralrevel.douma.user;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import com.alrara.common.uitls.ToastUtils;
 import com.alrara.common.wiget.CountDownTextView;
-import com.rentatec.douma.R;
-import com.rentatec.douma.base.BaseActivity;
-import com.rentatec.douma.net.SubscriberToast;
-import com.rentatec.douma.user.domain.SmsCodeBean;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.base.BaseActivity;
+import com.ralrevel.douma.net.SubscriberToast;
+import com.ralrevel.douma.user.domain.SmsCodeBean;
 
 /**
  * Step one of the password reset: collects the phone number and SMS code and hands both to

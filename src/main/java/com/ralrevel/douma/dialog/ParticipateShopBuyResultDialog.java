@@ -1,4 +1,4 @@
-package com.rentatec.douma.dialog;
+package com.ralrevel.douma.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,10 +20,9 @@ import com.classic.adapter.CommonRecyclerAdapter;
 import com.alrara.common.base.BaseCompat;
 import com.alrara.common.uitls.DeviceUtils;
 import com.alrara.common.wiget.DividerItemDecoration;
-import com.rentatec.douma.R;
-import com.rentatec.douma.game.bean.BiddingResultBean;
-import com.rentatec.douma.uitls.GlideCircleTransform;
-import com.rentatec.douma.uitls.Options;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.game.bean.BiddingResultBean;
+import com.ralrevel.douma.uitls.GlideCircleTransform;
 
 /**
  * Result of a finished bid. The header shows this user's outcome, and the list shows each
@@ -177,10 +176,9 @@ public class ParticipateShopBuyResultDialog extends Dialog {
      */
     public void setUrl(String url) {
         Glide.with(getContext())
-                .setDefaultRequestOptions(Options.options()
-                        .error(R.mipmap.mine_head)
-                        .transform(new GlideCircleTransform(getContext())))
                 .load(url)
+                .error(R.mipmap.mine_head)
+                .transform(new GlideCircleTransform(getContext()))
                 .into(iv_info);
     }
 

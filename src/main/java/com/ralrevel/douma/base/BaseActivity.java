@@ -1,17 +1,17 @@
-package com.rentatec.douma.base;
+package com.ralrevel.douma.base;
 
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 
 import com.alrara.common.base.BaseAppCompatActivity;
-import com.rentatec.douma.DialogReceiver.DialogReceiver;
-import com.rentatec.douma.Manifest;
-import com.rentatec.douma.R;
-import com.rentatec.douma.dialog.ParticipateShopBuyResultDialog;
-import com.rentatec.douma.game.bean.BiddingResultBean;
-import com.rentatec.douma.net.Presenter;
-import com.rentatec.douma.net.SubscriberToast;
+import com.ralrevel.douma.DialogReceiver.DialogReceiver;
+import com.ralrevel.douma.Manifest;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.dialog.ParticipateShopBuyResultDialog;
+import com.ralrevel.douma.game.bean.BiddingResultBean;
+import com.ralrevel.douma.net.Presenter;
+import com.ralrevel.douma.net.SubscriberToast;
 import com.umeng.analytics.MobclickAgent;
 
 import qiu.niorgai.StatusBarCompat;
