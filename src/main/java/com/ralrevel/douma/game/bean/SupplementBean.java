@@ -1,0 +1,4 @@
+package com.ralrevel.douma.game.bean;
+
+public class SupplementBean {
+}

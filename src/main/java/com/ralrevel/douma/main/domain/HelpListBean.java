@@ -1,0 +1,4 @@
+package com.ralrevel.douma.main.domain;
+
+public class HelpListBean {
+}

@@ -1,0 +1,4 @@
+package com.ralrevel.douma.net.domain;
+
+public class MafooTypeListBean {
+}

@@ -1,0 +1,4 @@
+package com.ralrevel.douma.user.domain;
+
+public class SmsCodeBean {
+}
