@@ -4,12 +4,18 @@ import com.ralrevel.douma.bean.AlipayBean;
 import com.ralrevel.douma.game.bean.AdListPrizeBean;
 import com.ralrevel.douma.game.bean.AdPrizeBean;
 import com.ralrevel.douma.game.bean.AnnouncementBean;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.game.bean.BiddingCreateListBean;
+import com.ralrevel.douma.game.bean.BiddingListBean;
+import com.ralrevel.douma.game.bean.BiddingLogList;
+import com.ralrevel.douma.game.bean.BiddingLogResult;
 import com.ralrevel.douma.game.bean.BiddingResultBean;
 import com.ralrevel.douma.game.bean.ChoosePrizeBean;
 import com.ralrevel.douma.game.bean.ConsumptionBean;
 import com.ralrevel.douma.game.bean.HelpNoviceBean;
 import com.ralrevel.douma.game.bean.IntegrationHistoryBean;
 import com.ralrevel.douma.game.bean.LotteryBean;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
 import com.ralrevel.douma.game.bean.PhsicalBean;
 import com.ralrevel.douma.game.bean.RankListBean;
 import com.ralrevel.douma.game.bean.RedpacketCollectBean;
@@ -675,6 +681,55 @@ public interface ApiInterface {
      */
     @GET("?m=api&v=wrest.chooseprizes")
     Observable<Response<ChoosePrizeBean>> chooseprizes(@Query("id") String id, @Query("prizeid") String prizeid, @Query("wrest") String wrest);
+
+    /**
+     * 红拍列表
+     * ?m=api&v=tender.list
+     */
+    @GET("?m=api&v=tender.list")
+    Observable<Response<BiddingListBean>> biddingList(@Query("p") int p, @Query("number") int number);
+
+    /**
+     * 拍卖记录
+     * ?m=api&v=tender.loglist
+     */
+    @GET("?m=api&v=tender.loglist")
+    Observable<Response<BiddingLogList>> logList(@Query("p") int p );
+
+    /**
+     * 创建列表
+     * ?m=api&v=tender.createlist
+     */
+    @GET("?m=api&v=tender.createlist")
+    Observable<Response<BiddingCreateListBean>> createList(@Query("p") int p);
+
+    /**
+     * 参与竞拍
+     * ?m=api&v=tender.join
+     */
+    @GET("?m=api&v=tender.join")
+    Observable<Response<BiddingBean>> biddingBuyWelare(@Query("id") String id);
+
+    /**
+     * 发起拍卖
+     * ?m=api&v=tender.add
+     */
+    @GET("?m=api&v=tender.add")
+    Observable<Response<BiddingBean>> biddingInternet(@Query("gid") String gid, @Query("bi") String bi, @Query("money") String money, @Query("number") String number, @Query("type") String type, @Query("provisions") String provisions);
+
+    /**
+     * 参与竞拍详情
+     * ?m=api&v=tender.detail
+     */
+    @GET("?m=api&v=tender.detail")
+    Observable<Response<ParticipateShopDetail>> participatDtail(@Query("id") String id);
+
+    /**
+     * 拍卖记录结果
+     * ?m=api&v=tender.logresult
+     */
+    @GET("?m=api&v=tender.logresult")
+    Observable<Response<BiddingLogResult>> logresult(@Query("indextid") String indextid);
 
     /**
      * 拍卖结果

@@ -8,12 +8,18 @@ import com.alrara.common.componet.retrofit.RxUtils;
 import com.ralrevel.douma.bean.AlipayBean;
 import com.ralrevel.douma.game.bean.AdListPrizeBean;
 import com.ralrevel.douma.game.bean.AnnouncementBean;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.game.bean.BiddingCreateListBean;
+import com.ralrevel.douma.game.bean.BiddingListBean;
+import com.ralrevel.douma.game.bean.BiddingLogList;
+import com.ralrevel.douma.game.bean.BiddingLogResult;
 import com.ralrevel.douma.game.bean.BiddingResultBean;
 import com.ralrevel.douma.game.bean.ChoosePrizeBean;
 import com.ralrevel.douma.game.bean.ConsumptionBean;
 import com.ralrevel.douma.game.bean.HelpNoviceBean;
 import com.ralrevel.douma.game.bean.IntegrationHistoryBean;
 import com.ralrevel.douma.game.bean.LotteryBean;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
 import com.ralrevel.douma.game.bean.PhsicalBean;
 import com.ralrevel.douma.game.bean.RankListBean;
 import com.ralrevel.douma.game.bean.RedpacketCollectBean;
@@ -1238,6 +1244,76 @@ public class Presenter {
         return RetrofitSingleton.getInstance()
                 .getTokenApiService()
                 .biddingResult(id)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingListBean> biddingList(int p, int number) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .biddingList(p, number)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingLogList> logList(int p) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .logList(p)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingCreateListBean> createList(int p) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .createList(p)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingBean> biddingBuyWelare(String id) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .biddingBuyWelare(id)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingBean> biddingInternet(String gid, String bi, String money, String number, String type, String provisions) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .biddingInternet(gid, bi, money, number, type, provisions)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<ParticipateShopDetail> participatDtail(String id) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .participatDtail(id)
+                .compose(RxUtils.rxEmptyHelper())
+                .compose(RxUtils.rxErrorHelper())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.binToLifecycle(context));
+    }
+
+    public Observable<BiddingLogResult> logresult(String indextid) {
+        return RetrofitSingleton.getInstance()
+                .getTokenApiService()
+                .logresult(indextid)
                 .compose(RxUtils.rxEmptyHelper())
                 .compose(RxUtils.rxErrorHelper())
                 .compose(RxUtils.rxSchedulerHelper())

@@ -22,10 +22,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alrara.common.uitls.ToastUtils;
-import com.rentatec.douma.R;
-import com.rentatec.douma.game.bean.BiddingBean;
-import com.rentatec.douma.net.Presenter;
-import com.rentatec.douma.net.SubscriberToast;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.net.Presenter;
+import com.ralrevel.douma.net.SubscriberToast;
 
 //发布竞价任务
 public class ParticipateBiddingDialog extends Dialog {

@@ -18,13 +18,13 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.rentatec.douma.R;
-import com.rentatec.douma.game.bean.BiddingBean;
-import com.rentatec.douma.game.bean.ParticipateShopDetail;
-import com.rentatec.douma.net.Presenter;
-import com.rentatec.douma.net.SubscriberToast;
-import com.rentatec.douma.uitls.MyYAnimation;
-import com.rentatec.douma.user.domain.UserInfoBean;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
+import com.ralrevel.douma.net.Presenter;
+import com.ralrevel.douma.net.SubscriberToast;
+import com.ralrevel.douma.uitls.MyYAnimation;
+import com.ralrevel.douma.user.domain.UserInfoBean;
 
 /**
  * Dialog where the user enters a code. Tapping the button loads the matching item into

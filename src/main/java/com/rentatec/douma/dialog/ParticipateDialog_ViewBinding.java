@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.rentatec.douma.R;
+import com.ralrevel.douma.R;
 
 /**
  * ButterKnife binder for ParticipateDialog. The only bound field is ivBiddingDialogCancel.

@@ -14,11 +14,10 @@ import com.bumptech.glide.Glide;
 import com.alrara.common.base.BaseCompat;
 import com.alrara.common.uitls.DeviceUtils;
 import com.alrara.common.wiget.CountDownTextView;
-import com.rentatec.douma.R;
-import com.rentatec.douma.game.bean.ParticipateShopDetail;
-import com.rentatec.douma.uitls.CountTimeUitls;
-import com.rentatec.douma.uitls.GlideCircleTransform;
-import com.rentatec.douma.uitls.Options;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
+import com.ralrevel.douma.uitls.CountTimeUitls;
+import com.ralrevel.douma.uitls.GlideCircleTransform;
 
 /**
  * Details of one item found by code, with a countdown to the end of bidding. iv_buy is the confirm
@@ -121,10 +120,9 @@ public class ParticipateShopDialog extends Dialog {
 
     public void setData(ParticipateShopDetail welfareDetail) {
         Glide.with(getContext())
-                .setDefaultRequestOptions(Options.options()
-                        .error(R.mipmap.dress_hat)
-                        .transform(new GlideCircleTransform(getContext())))
                 .load(welfareDetail.getGid_image())
+                .error(R.mipmap.dress_hat)
+                .transform(new GlideCircleTransform(getContext()))
                 .into(ivInfo);
         tv_name.setText(welfareDetail.getGid_name());
         tv_participants_number.setText(welfareDetail.getJoin());

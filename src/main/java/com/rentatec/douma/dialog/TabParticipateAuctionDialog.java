@@ -24,11 +24,10 @@ import com.classic.adapter.CommonRecyclerAdapter;
 import com.alrara.common.base.BaseCompat;
 import com.alrara.common.uitls.DeviceUtils;
 import com.alrara.common.wiget.DividerItemDecoration;
-import com.rentatec.douma.R;
-import com.rentatec.douma.game.bean.BiddingLogResult;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.game.bean.BiddingLogResult;
 import com.rentatec.douma.uitls.DateUtilsl;
-import com.rentatec.douma.uitls.GlideCircleTransform;
-import com.rentatec.douma.uitls.Options;
+import com.ralrevel.douma.uitls.GlideCircleTransform;
 
 import java.util.List;
 
@@ -186,10 +185,9 @@ public class TabParticipateAuctionDialog extends Dialog {
      */
     public void setUrl(String url) {
         Glide.with(getContext())
-                .setDefaultRequestOptions(Options.options()
-                        .error(R.mipmap.mine_head)
-                        .transform(new GlideCircleTransform(getContext())))
                 .load(url)
+                .error(R.mipmap.mine_head)
+                .transform(new GlideCircleTransform(getContext()))
                 .into(iv_info);
     }
 }

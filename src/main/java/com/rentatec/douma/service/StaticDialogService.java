@@ -8,9 +8,9 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.rentatec.douma.R;
-import com.rentatec.douma.base.BaseApplication;
-import com.rentatec.douma.dialog.ParticipateShopBuyResultDialog;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.base.BaseApplication;
+import com.ralrevel.douma.dialog.ParticipateShopBuyResultDialog;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -21,23 +21,22 @@ import com.bumptech.glide.Glide;
 import com.classic.adapter.BaseAdapterHelper;
 import com.classic.adapter.CommonRecyclerAdapter;
 import com.alrara.common.wiget.CountDownTextView;
-import com.rentatec.douma.R;
-import com.rentatec.douma.base.BaseActivity;
-import com.rentatec.douma.databinding.ActivityGameBiddingBinding;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.base.BaseActivity;
+import com.ralrevel.douma.databinding.ActivityGameBiddingBinding;
 import com.rentatec.douma.dialog.ParticipateDialog;
-import com.rentatec.douma.dialog.ParticipateShopBuyResultDialog;
+import com.ralrevel.douma.dialog.ParticipateShopBuyResultDialog;
 import com.rentatec.douma.dialog.ParticipateShopDialog;
-import com.rentatec.douma.game.bean.BiddingBean;
-import com.rentatec.douma.game.bean.BiddingListBean;
-import com.rentatec.douma.game.bean.ParticipateShopDetail;
-import com.rentatec.douma.game.eventhandler.GameIndexHandler;
-import com.rentatec.douma.net.SubscriberToast;
-import com.rentatec.douma.uitls.CountTimeUitls;
-import com.rentatec.douma.uitls.DialogCheckUtils;
-import com.rentatec.douma.uitls.LocalCacheUtils;
-import com.rentatec.douma.uitls.MyYAnimation;
-import com.rentatec.douma.uitls.Options;
-import com.rentatec.douma.user.domain.UserInfoBean;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.game.bean.BiddingListBean;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
+import com.ralrevel.douma.game.eventhandler.GameIndexHandler;
+import com.ralrevel.douma.net.SubscriberToast;
+import com.ralrevel.douma.uitls.CountTimeUitls;
+import com.ralrevel.douma.uitls.DialogCheckUtils;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
+import com.ralrevel.douma.uitls.MyYAnimation;
+import com.ralrevel.douma.user.domain.UserInfoBean;
 
 import java.util.List;
 
@@ -220,8 +219,9 @@ public class GameParticipateActivity extends BaseActivity {
                             TextView helper1 = helper.getView(R.id.tv_buy);
                             ImageView shop_prop_icon = helper.getView(R.id.shop_prop_icon);
                             //商品图片重新加载
-                            Glide.with(GameParticipateActivity.this).setDefaultRequestOptions(Options.options().error(R.mipmap.mine_head)).
+                            Glide.with(GameParticipateActivity.this).
                                     load(item.getGid_image()).
+                                    error(R.mipmap.mine_head).
                                     into(shop_prop_icon);
 
                             // Row clickability just below follows the shared isclick flag as it

@@ -17,18 +17,18 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.rentatec.douma.R;
-import com.rentatec.douma.base.BaseActivity;
-import com.rentatec.douma.databinding.ActivityHomeParticipateBinding;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.base.BaseActivity;
+import com.ralrevel.douma.databinding.ActivityHomeParticipateBinding;
 import com.rentatec.douma.dialog.ParticipateDialog;
 import com.rentatec.douma.dialog.ParticipateShopDialog;
-import com.rentatec.douma.game.bean.BiddingBean;
-import com.rentatec.douma.game.bean.ParticipateShopDetail;
-import com.rentatec.douma.game.eventhandler.GameIndexHandler;
-import com.rentatec.douma.helper.TabIndicatorHelper;
-import com.rentatec.douma.net.SubscriberToast;
-import com.rentatec.douma.uitls.MyYAnimation;
-import com.rentatec.douma.user.domain.UserInfoBean;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
+import com.ralrevel.douma.game.eventhandler.GameIndexHandler;
+import com.ralrevel.douma.helper.TabIndicatorHelper;
+import com.ralrevel.douma.net.SubscriberToast;
+import com.ralrevel.douma.uitls.MyYAnimation;
+import com.ralrevel.douma.user.domain.UserInfoBean;
 
 import net.lucode.hackware.magicindicator.CommonViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.rentatec.douma.R;
+import com.ralrevel.douma.R;
 
 import net.lucode.hackware.magicindicator.CommonViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;

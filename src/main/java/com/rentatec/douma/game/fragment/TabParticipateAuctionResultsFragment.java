@@ -18,14 +18,13 @@ import com.classic.adapter.BaseAdapterHelper;
 import com.classic.adapter.CommonRecyclerAdapter;
 import com.alrara.common.base.BaseLazyFragment;
 import com.alrara.common.wiget.DividerItemDecoration;
-import com.rentatec.douma.R;
+import com.ralrevel.douma.R;
 import com.rentatec.douma.dialog.TabParticipateAuctionDialog;
-import com.rentatec.douma.game.bean.BiddingLogList;
-import com.rentatec.douma.game.bean.BiddingLogResult;
-import com.rentatec.douma.net.Presenter;
-import com.rentatec.douma.net.SubscriberToast;
+import com.ralrevel.douma.game.bean.BiddingLogList;
+import com.ralrevel.douma.game.bean.BiddingLogResult;
+import com.ralrevel.douma.net.Presenter;
+import com.ralrevel.douma.net.SubscriberToast;
 import com.rentatec.douma.uitls.DateUtilsl;
-import com.rentatec.douma.uitls.Options;
 
 import java.util.List;
 
@@ -115,8 +114,8 @@ public class TabParticipateAuctionResultsFragment extends BaseLazyFragment {
                             ImageView iv = helper.getView(R.id.shop_prop_icon);
                             // Falls back to the mine_head image when loading fails.
                             Glide.with(TabParticipateAuctionResultsFragment.this)
-                                    .setDefaultRequestOptions(Options.options().error(R.mipmap.mine_head))
                                     .load(item.getGid_image())
+                                    .error(R.mipmap.mine_head)
                                     .into(iv);
 
                             //设置文字

@@ -21,20 +21,19 @@ import com.classic.adapter.CommonRecyclerAdapter;
 import com.alrara.common.base.BaseLazyFragment;
 import com.alrara.common.wiget.CountDownTextView;
 import com.alrara.common.wiget.DividerItemDecoration;
-import com.rentatec.douma.R;
+import com.ralrevel.douma.R;
 import com.rentatec.douma.dialog.ParticipateDialog;
-import com.rentatec.douma.dialog.ParticipateShopBuyResultDialog;
+import com.ralrevel.douma.dialog.ParticipateShopBuyResultDialog;
 import com.rentatec.douma.dialog.ParticipateShopDialog;
-import com.rentatec.douma.game.bean.BiddingBean;
-import com.rentatec.douma.game.bean.BiddingListBean;
-import com.rentatec.douma.game.bean.ParticipateShopDetail;
-import com.rentatec.douma.net.Presenter;
-import com.rentatec.douma.net.SubscriberToast;
-import com.rentatec.douma.uitls.CountTimeUitls;
-import com.rentatec.douma.uitls.LocalCacheUtils;
-import com.rentatec.douma.uitls.MyYAnimation;
-import com.rentatec.douma.uitls.Options;
-import com.rentatec.douma.user.domain.UserInfoBean;
+import com.ralrevel.douma.game.bean.BiddingBean;
+import com.ralrevel.douma.game.bean.BiddingListBean;
+import com.ralrevel.douma.game.bean.ParticipateShopDetail;
+import com.ralrevel.douma.net.Presenter;
+import com.ralrevel.douma.net.SubscriberToast;
+import com.ralrevel.douma.uitls.CountTimeUitls;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
+import com.ralrevel.douma.uitls.MyYAnimation;
+import com.ralrevel.douma.user.domain.UserInfoBean;
 
 import java.util.List;
 
@@ -132,8 +131,8 @@ public class TabParticipateFragment extends BaseLazyFragment {
                             TextView tvBuy = helper.getView(R.id.tv_buy);
                             ImageView iv = helper.getView(R.id.shop_prop_icon);
                             Glide.with(TabParticipateFragment.this)
-                                    .setDefaultRequestOptions(Options.options().error(R.mipmap.mine_head))
                                     .load(item.getGid_image())
+                                    .error(R.mipmap.mine_head)
                                     .into(iv);
                             helper.setText(R.id.shop_prop_name, item.getGid_name())
                                     .setText(R.id.welfare_horse_coin, item.getBi() + "马币")

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.rentatec.douma.R;
+import com.ralrevel.douma.R;
 
 /**
  * Binds rvParticipate of TabParticipateFragment to R.id.rv_participate; unbind() clears it.

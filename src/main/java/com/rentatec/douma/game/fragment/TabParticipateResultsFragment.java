@@ -18,14 +18,13 @@ import com.classic.adapter.BaseAdapterHelper;
 import com.classic.adapter.CommonRecyclerAdapter;
 import com.alrara.common.base.BaseLazyFragment;
 import com.alrara.common.wiget.DividerItemDecoration;
-import com.rentatec.douma.R;
+import com.ralrevel.douma.R;
 import com.rentatec.douma.dialog.TabParticipateAuctionDialog;
-import com.rentatec.douma.game.bean.BiddingCreateListBean;
-import com.rentatec.douma.game.bean.BiddingLogResult;
-import com.rentatec.douma.net.Presenter;
-import com.rentatec.douma.net.SubscriberToast;
+import com.ralrevel.douma.game.bean.BiddingCreateListBean;
+import com.ralrevel.douma.game.bean.BiddingLogResult;
+import com.ralrevel.douma.net.Presenter;
+import com.ralrevel.douma.net.SubscriberToast;
 import com.rentatec.douma.uitls.DateUtilsl;
-import com.rentatec.douma.uitls.Options;
 
 import java.util.List;
 
@@ -128,8 +127,8 @@ public class TabParticipateResultsFragment extends BaseLazyFragment {
 
                             ImageView iv = helper.getView(R.id.shop_prop_icon);
                             Glide.with(TabParticipateResultsFragment.this)
-                                    .setDefaultRequestOptions(Options.options().error(R.mipmap.mine_head))
                                     .load(item.getGid_image())
+                                    .error(R.mipmap.mine_head)
                                     .into(iv);
                             helper.setText(R.id.shop_prop_name, item.getGid_name())
                                     .setText(R.id.welfare_horse_coin, item.getBi() + "马币")
