@@ -5,9 +5,11 @@ import android.view.View;
 import com.ralrevel.douma.BR;
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.databinding.ActivityCustomServiceBinding;
+import com.ralrevel.douma.databinding.ActivityGameBiddingBinding;
 import com.ralrevel.douma.databinding.ActivityGameIndexBinding;
 import com.ralrevel.douma.databinding.ActivityGamePkBinding;
 import com.ralrevel.douma.databinding.ActivityGameWelfareBinding;
+import com.ralrevel.douma.databinding.ActivityHomeParticipateBinding;
 import com.ralrevel.douma.databinding.ActivityWithDrawBinding;
 import com.ralrevel.douma.databinding.DialogLackOfStrengthBinding;
 import com.ralrevel.douma.databinding.DialogUserInfoBinding;
@@ -33,12 +35,16 @@ class DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_custom_service:
                 return ActivityCustomServiceBinding.bind(view, bindingComponent);
+            case R.layout.activity_game_bidding:
+                return ActivityGameBiddingBinding.bind(view, bindingComponent);
             case R.layout.activity_game_index:
                 return ActivityGameIndexBinding.bind(view, bindingComponent);
             case R.layout.activity_game_pk:
                 return ActivityGamePkBinding.bind(view, bindingComponent);
             case R.layout.activity_game_welfare:
                 return ActivityGameWelfareBinding.bind(view, bindingComponent);
+            case R.layout.activity_home_participate:
+                return ActivityHomeParticipateBinding.bind(view, bindingComponent);
             case R.layout.activity_with_draw:
                 return ActivityWithDrawBinding.bind(view, bindingComponent);
             case R.layout.dialog_lack_of_strength:
@@ -72,9 +78,11 @@ class DataBinderMapper {
         }
         switch (tag) {
             case "layout/activity_custom_service_0": return R.layout.activity_custom_service;
+            case "layout/activity_game_bidding_0": return R.layout.activity_game_bidding;
             case "layout/activity_game_index_0": return R.layout.activity_game_index;
             case "layout/activity_game_pk_0": return R.layout.activity_game_pk;
             case "layout/activity_game_welfare_0": return R.layout.activity_game_welfare;
+            case "layout/activity_home_participate_0": return R.layout.activity_home_participate;
             case "layout/activity_with_draw_0": return R.layout.activity_with_draw;
             case "layout/dialog_lack_of_strength_0": return R.layout.dialog_lack_of_strength;
             case "layout/dialog_user_info_0": return R.layout.dialog_user_info;
