@@ -1,11 +1,13 @@
 package com.alrara.common.uitls;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.net.Uri;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public class OpenMapIntentUtils {
 
     public static void openBaiduMap(final Activity activity, double lat, double lon, final String describle) {
         try {
-            if (isInstallBaidu()) {
+            if (isAvilible(activity, "com.baidu.BaiduMap")) {
                 // Any failure, such as a URI that Intent.getIntent cannot parse or no activity to
                 // start, is printed and swallowed.
                 Intent intent = Intent.getIntent("intent://map/direction?" +
@@ -75,7 +77,7 @@ public class OpenMapIntentUtils {
 
     public static void openGaoDeMap(final Activity activity, double lat, double lon, String describle){
         try {
-            if (isInstallGaode()) {
+            if (isAvilible(activity, "com.autonavi.minimap")) {
                 // The result is {lon, lat}, so index 1 goes to lat and index 0 goes to lon in the
                 // URI below.
                 double[] gd_lat_lon = bdToGaoDe(lat, lon);
@@ -96,6 +98,11 @@ public class OpenMapIntentUtils {
     }
 
     public static void shwDownload(String url,Activity activity,String mapName){
+        new AlertDialog.Builder(activity)
+                .setMessage("您尚未安装" + mapName + "地图，是否前往下载？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("下载", (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))))
+                .show();
     }
 
     /**

@@ -94,6 +94,7 @@ public class DownloadService extends IntentService {
                 int progress = (int) ((long) (bytesRead * 100) / contentLength);
                 LogUtils.i("当前进度：" + progress);
                 if (downloadCount == 0 || progress > downloadCount) {
+                    downloadCount = progress;
                     DownloadBean download = new DownloadBean();
                     download.setTotalFileSize(contentLength);
                     download.setCurrentFileSize(bytesRead);
