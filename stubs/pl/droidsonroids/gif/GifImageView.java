@@ -1,0 +1,37 @@
+// Stand-in for the customised android-gif-drawable (pl.droidsonroids.gif), see GifDrawable: an
+// ImageView whose image resources (also android:src) play as a GifDrawable.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+    public GifImageView(Context context) {
+        super(context);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int src = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
+        if (src != 0) {
+            setImageResource(src);
+        }
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        setImageDrawable(new GifDrawable(getResources(), resId));
+    }
+
+    /** The image replaced stops playing. */
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        Drawable old = getDrawable();
+        if (old instanceof GifDrawable && old != drawable) {
+            ((GifDrawable) old).stop();
+        }
+        super.setImageDrawable(drawable);
+    }
+}
