@@ -1,8 +1,8 @@
-package com.rentatec.douma.base;
+package com.ralrevel.douma.base;
 
 import android.content.Context;
 
-import com.netease.nim.uikit.api.model.location.LocationProvider;
+import com.netease.nim.uikit.LocationProvider;
 
 /**
  * Neither method does anything: requestLocation never invokes the callback, and openMap opens

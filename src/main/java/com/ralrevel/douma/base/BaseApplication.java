@@ -1,4 +1,4 @@
-package com.rentatec.douma.base;
+package com.ralrevel.douma.base;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,20 +8,20 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alrara.common.config.SystemConfig;
-import com.rentatec.douma.base.mixpush.DemoMixPushMessageHandler;
-import com.rentatec.douma.base.mixpush.DemoPushContentProvider;
-import com.rentatec.douma.uitls.LocalCacheUtils;
-import com.rentatec.douma.uitls.wangyi.preference.DemoCache;
-import com.rentatec.douma.uitls.wangyi.preference.Preferences;
-import com.rentatec.douma.uitls.wangyi.preference.UserPreferences;
-import com.rentatec.douma.uitls.wangyi.sys.SystemUtil;
+import com.alrara.common.uitls.AppInstanceUtils;
+import com.ralrevel.douma.base.mixpush.DemoMixPushMessageHandler;
+import com.ralrevel.douma.base.mixpush.DemoPushContentProvider;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
+import com.ralrevel.douma.uitls.wangyi.preference.DemoCache;
+import com.ralrevel.douma.uitls.wangyi.preference.Preferences;
+import com.ralrevel.douma.uitls.wangyi.preference.UserPreferences;
+import com.ralrevel.douma.uitls.wangyi.sys.SystemUtil;
 import com.mob.MobApplication;
 import com.mob.MobSDK;
 import com.mob.moblink.AbstractRestoreSceneListener;
 import com.mob.moblink.MobLink;
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nim.uikit.api.UIKitOptions;
-import com.netease.nim.uikit.business.contact.core.query.PinYin;
+import com.netease.nim.uikit.NimUIKit;
+import com.netease.nim.uikit.contact.core.query.PinYin;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.friend.constant.VerifyType;
@@ -50,6 +50,8 @@ public class BaseApplication extends MobApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // LocalCacheUtils 等读取的全局 Context，须在它们加载前赋值
+        AppInstanceUtils.INSTANCE = this;
         //网易云信======================================================================================================
         Log.e(TAG, "onCreate: 走了几次");
         // The cache gets its context before NIMClient.init and the main-process setup below.
@@ -95,6 +97,8 @@ public class BaseApplication extends MobApplication {
                 // "useid" is checked first, so a link carrying both keys never saves its auction
                 // value.
                 if (map.containsKey("useid")) {
+                    // 保存分享者id
+                    LocalCacheUtils.getInstance().setShareUserId(String.valueOf(map.get("useid")));
                     if (LocalCacheUtils.getInstance().isLogin()) {
                         VerifyType type = VerifyType.VERIFY_REQUEST;
                         String friendAction = LocalCacheUtils.getInstance().getShareUserId();
@@ -158,19 +162,12 @@ public class BaseApplication extends MobApplication {
      * 初始化UIKit模块
      */
     private void initUIKit() {
-        NimUIKit.init(this, buildUIKitOptions());
+        NimUIKit.init(this);
 
         // 设置定制化推送文案
         NimUIKit.setCustomPushContentProvider(new DemoPushContentProvider());
 
     }
 
-    private UIKitOptions buildUIKitOptions() {
-        UIKitOptions options = new UIKitOptions();
-        // The result is the SDK cache dir plus "/app", for example "<cacheDir>/app".
-        options.appCacheDir = NimSDKOptionConfig.getAppCacheDir(this) + "/" +
-                "app";
-        return options;
-    }
 
 }

@@ -1,4 +1,4 @@
-package com.rentatec.douma.base;
+package com.ralrevel.douma.base;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -12,15 +12,15 @@ import android.support.multidex.MultiDex;
 
 import com.alrara.common.config.SystemConfig;
 import com.alrara.common.uitls.LogUtils;
-import com.rentatec.douma.R;
-import com.rentatec.douma.main.MainActivity;
-import com.rentatec.douma.uitls.LocalCacheUtils;
-import com.rentatec.douma.uitls.wangyi.preference.DemoCache;
-import com.rentatec.douma.uitls.wangyi.sys.SystemUtil;
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.main.MainActivity;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
+import com.ralrevel.douma.uitls.wangyi.preference.DemoCache;
+import com.ralrevel.douma.uitls.wangyi.sys.SystemUtil;
 import com.mob.MobSDK;
 import com.mob.moblink.AbstractRestoreSceneListener;
 import com.mob.moblink.MobLink;
-import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
