@@ -27,7 +27,6 @@ public class GifDrawable extends Drawable implements Animatable {
     private int frame;
     private int loop;
     private boolean running;
-    private boolean paused;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -91,20 +90,6 @@ public class GifDrawable extends Drawable implements Animatable {
     @Override
     public boolean isRunning() {
         return running;
-    }
-
-    /** Pauses while hidden (view gone or detached) and goes on when shown again. */
-    @Override
-    public boolean setVisible(boolean visible, boolean restart) {
-        boolean changed = super.setVisible(visible, restart);
-        if (!visible && running) {
-            stop();
-            paused = true;
-        } else if (visible && paused) {
-            paused = false;
-            start();
-        }
-        return changed;
     }
 
     @Override

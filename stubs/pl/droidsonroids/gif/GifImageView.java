@@ -1,5 +1,6 @@
 // Stand-in for the customised android-gif-drawable (pl.droidsonroids.gif), see GifDrawable: an
-// ImageView whose image resources (also android:src) play as a GifDrawable.
+// ImageView whose image resources (also android:src) play as a GifDrawable; it stops when the view
+// leaves the window and plays again when the view comes back.
 package pl.droidsonroids.gif;
 
 import android.content.Context;
@@ -33,5 +34,21 @@ public class GifImageView extends ImageView {
             ((GifDrawable) old).stop();
         }
         super.setImageDrawable(drawable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getDrawable() instanceof GifDrawable) {
+            ((GifDrawable) getDrawable()).start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (getDrawable() instanceof GifDrawable) {
+            ((GifDrawable) getDrawable()).stop();
+        }
+        super.onDetachedFromWindow();
     }
 }
