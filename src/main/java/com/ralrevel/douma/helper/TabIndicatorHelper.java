@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alrara.common.base.BaseLazyFragment;
-import com.netease.nim.uikit.recent.RecentContactsFragment;
+import com.netease.nim.uikit.RecentContactsFragment;
 import com.ralrevel.douma.game.bean.VipBean;
 import com.ralrevel.douma.game.fragment.BaseRechargeFragment;
 import com.ralrevel.douma.game.fragment.BusinessHorseFragment;
