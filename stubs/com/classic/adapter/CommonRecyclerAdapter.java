@@ -27,9 +27,19 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Base
 
     public abstract void onUpdate(BaseAdapterHelper helper, T item, int position);
 
+    /** The item layout of a row; one layout for all rows unless overridden. */
+    public int getLayoutResId(T item, int position) {
+        return layoutResId;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getLayoutResId(data.get(position), position);
+    }
+
     @Override
     public BaseAdapterHelper onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseAdapterHelper(LayoutInflater.from(context).inflate(layoutResId, parent, false));
+        return new BaseAdapterHelper(LayoutInflater.from(context).inflate(viewType, parent, false));
     }
 
     @Override
@@ -53,6 +63,14 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Base
     public void addAll(List<T> list) {
         data.addAll(list);
         notifyDataSetChanged();
+    }
+
+    public void remove(T item) {
+        int index = data.indexOf(item);
+        if (index >= 0) {
+            data.remove(index);
+            notifyItemRemoved(index);
+        }
     }
 
     public void clear() {

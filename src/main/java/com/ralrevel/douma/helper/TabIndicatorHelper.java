@@ -31,9 +31,6 @@ import com.ralrevel.douma.main.TabMineFragment;
 import com.ralrevel.douma.main.TabPackFragment;
 import com.ralrevel.douma.pack.TabPackageFragment;
 import com.ralrevel.douma.pack.TabShopFragment;
-import com.rentatec.douma.game.fragment.TabParticipateAuctionResultsFragment;
-import com.rentatec.douma.game.fragment.TabParticipateFragment;
-import com.rentatec.douma.game.fragment.TabParticipateResultsFragment;
 
 import net.lucode.hackware.magicindicator.CommonViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -132,15 +129,6 @@ public class TabIndicatorHelper {
         bindRadioGroup(viewPager, radioGroup);
     }
 
-    /**
-     * Auctions to bid on, my bids, my auctions.
-     */
-    public static void initParticipateIndicator(FragmentActivity activity, CommonViewPager viewPager, RadioGroup radioGroup) {
-        setPages(viewPager, activity.getSupportFragmentManager(), Arrays.<Fragment>asList(
-                TabParticipateFragment.newInstance(), TabParticipateAuctionResultsFragment.newInstance(),
-                TabParticipateResultsFragment.newInstance()));
-        bindRadioGroup(viewPager, radioGroup);
-    }
 
     private static void setPages(CommonViewPager viewPager, FragmentManager manager, final List<? extends Fragment> pages) {
         viewPager.setAdapter(new FragmentPagerAdapter(manager) {

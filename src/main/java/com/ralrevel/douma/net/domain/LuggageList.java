@@ -28,7 +28,7 @@ public class LuggageList {
         private String defense;
         private String agile;
         private String life;
-        private String critrate;
+        private int critrate;
         private String lucky;
         private String attack;
         private int resId;
@@ -110,7 +110,7 @@ public class LuggageList {
             return life;
         }
 
-        public String getCritrate() {
+        public int getCritrate() {
             return critrate;
         }
 
