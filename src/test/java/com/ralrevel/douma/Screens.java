@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralrevel.douma.stub.GameServer;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: runs the program as Android would, with the stand-in server, and tells what each screen shows. */
 public class Screens {
+    /** Starts the stand-in server, signed out, with the permissions the splash asks for granted. */
     public static GameServer server() throws Exception {
+        LocalCacheUtils.getInstance().setToken("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         return new GameServer().start();
