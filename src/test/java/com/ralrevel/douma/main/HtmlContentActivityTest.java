@@ -1,8 +1,10 @@
 package com.ralrevel.douma.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +51,7 @@ public class HtmlContentActivityTest {
     }
 
     private static String title(Activity html) {
-        return ((android.widget.TextView) html.findViewById(R.id.title_bar)).getText().toString();
+        return ((TextView) html.findViewById(R.id.title_bar)).getText().toString();
     }
 
     @Test
@@ -80,17 +83,18 @@ public class HtmlContentActivityTest {
     }
 
     @Test
-    public void aUrlIsLoadedAndClosingLinkClosesIt() throws Exception {
+    public void aUrlIsLoadedAndAUrlWithCloseClosesIt() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("url", "http://static.app.example/ad/prize.html?id=1&token=tk10001a7f3");
         bundle.putString("title", "每日领取");
-        Activity html = Screens.show(Robolectric.buildActivity(HtmlContentActivity.class,
-                new android.content.Intent().putExtras(bundle)).setup().get());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HtmlContentActivity.class).putExtras(bundle);
+        Activity html = Screens.show(Robolectric.buildActivity(HtmlContentActivity.class, intent).setup().get());
         assertEquals("每日领取", title(html));
         assertEquals("http://static.app.example/ad/prize.html?id=1&token=tk10001a7f3", page(html).getLastLoadedUrl());
         WebView view = html.findViewById(R.id.tv_content);
         page(html).getWebViewClient().onPageFinished(view, "http://static.app.example/ad/prize.html?id=1");
         assertFalse(html.isFinishing());
+        // the page's 关闭 link (href="close"), as the WebView reports it
         page(html).getWebViewClient().onPageFinished(view, "http://static.app.example/ad/close");
         assertTrue(html.isFinishing());
     }
