@@ -93,5 +93,6 @@ public class BusinessManagementActivityTest {
 
         history.findViewById(R.id.back).performClick();
         assertTrue(history.isFinishing());
+        Screens.idle(10); // lets ButterKnife take clicks again (its debounce is static)
     }
 }
