@@ -9,12 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ralrevel.douma.stub.GameServer;
 import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +27,10 @@ public class Screens {
     /** Starts the stand-in server, signed out, with the permissions the splash asks for granted. */
     public static GameServer server() throws Exception {
         LocalCacheUtils.getInstance().setToken("");
+        // ButterKnife takes one click per frame; a test that ends before the next frame leaves it shut.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         return new GameServer().start();
