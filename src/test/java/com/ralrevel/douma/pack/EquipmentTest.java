@@ -94,6 +94,21 @@ public class EquipmentTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    public void profileShowsAWornItemWithoutActions() throws Exception {
+        Activity hub = TabPackFragmentTest.hub();
+        hub.findViewById(R.id.tv_mine_name).performClick();
+        Activity main = Screens.next(hub);
+        Screens.idle(500);
+        GridView worn = (GridView) main.findViewById(R.id.gv_my_dress);
+        shadowOf(worn).populateItems();
+        worn.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof EnquipMentDetailDialog);
+        assertEquals("骑士帽", text(dialog, R.id.tv_info_name));
+        assertEquals(View.GONE, dialog.findViewById(R.id.rl_bottom).getVisibility());
+    }
+
     private static Activity bag() throws Exception {
         Activity hub = TabPackFragmentTest.hub();
         hub.findViewById(R.id.ll_game_index_pack).performClick();
