@@ -25,6 +25,8 @@ class LocalServices implements AuthService, AuthServiceObserver, FriendService, 
     private final Map<UserInfoFieldEnum, Object> userInfo = new HashMap<>();
     private final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
     private String account;
+    private StatusCode status = StatusCode.UNLOGIN;
+    private boolean mixPush;
 
     @Override
     public InvocationFuture<LoginInfo> login(LoginInfo info) {
@@ -48,7 +50,18 @@ class LocalServices implements AuthService, AuthServiceObserver, FriendService, 
         }
     }
 
+    StatusCode getStatus() {
+        return status;
+    }
+
+    /** The server drops this device, as when the account signs in on another one. */
+    void kickOut() {
+        account = null;
+        setStatus(StatusCode.KICKOUT);
+    }
+
     private void setStatus(StatusCode code) {
+        status = code;
         for (Observer<StatusCode> observer : new ArrayList<>(statusObservers)) {
             observer.onEvent(code);
         }
@@ -79,7 +92,13 @@ class LocalServices implements AuthService, AuthServiceObserver, FriendService, 
 
     @Override
     public InvocationFuture<Void> enable(boolean enable) {
+        mixPush = enable;
         return new Done<>(null);
+    }
+
+    @Override
+    public boolean isEnable() {
+        return mixPush;
     }
 
     /** A call that has already succeeded; its callback runs on the main thread. */

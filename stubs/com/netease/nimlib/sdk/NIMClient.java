@@ -22,6 +22,15 @@ public class NIMClient {
         return clazz.cast(SERVICES);
     }
 
+    public static StatusCode getStatus() {
+        return SERVICES.getStatus();
+    }
+
+    /** Stand-in only: what the NIM server does when the account signs in on another device. */
+    public static void kickOut() {
+        SERVICES.kickOut();
+    }
+
     /** The stand-in posts no status-bar notifications, so there is nothing to switch. */
     public static void toggleNotification(boolean on) {
     }

@@ -5,4 +5,6 @@ import com.netease.nimlib.sdk.InvocationFuture;
 
 public interface MixPushService {
     InvocationFuture<Void> enable(boolean enable);
+
+    boolean isEnable();
 }
