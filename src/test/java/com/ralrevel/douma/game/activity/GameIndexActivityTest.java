@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.FrameLayout;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -36,6 +35,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.mixpush.MixPushService;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 import org.junit.After;
@@ -97,7 +97,7 @@ public class GameIndexActivityTest {
         server.answer("member.getinfo", data("member.getinfo").replace("\"rank\": \"16\"", "\"rank\": \"17\""));
         LocalCacheUtils.getInstance().setLastuserId("10001");
         hub.binding.tvGoTask.performClick();
-        // step by step while the clock stands, as the server's answers arrive
+        // task by task, as each frame moves Robolectric's clock on, until both overlays are up
         for (int i = 0; i < 40 && overlays(hub).size() < 2; i++) {
             Thread.sleep(25);
             while (!shadowOf(Looper.getMainLooper()).isIdle() && overlays(hub).size() < 2) {
@@ -106,13 +106,17 @@ public class GameIndexActivityTest {
         }
         List<View> overlays = overlays(hub);
         assertEquals(2, overlays.size());
-        assertTrue(((ViewGroup) overlays.get(0)).getChildAt(0) instanceof ImageView);
-        assertTrue(((ViewGroup) overlays.get(1)).getChildAt(0) instanceof GifImageView);
+        View dou = ((ViewGroup) overlays.get(0)).getChildAt(0);
+        GifImageView levelUp = (GifImageView) ((ViewGroup) overlays.get(1)).getChildAt(0);
         Screens.idle(900);
+        int[] counter = hub.getShopBeanLocation();
+        assertEquals(counter[0], dou.getTranslationX(), 0.5f);
+        assertEquals(counter[1], dou.getTranslationY(), 0.5f);
         assertEquals("17", hub.binding.tvMineEmpiricalGrade.getText().toString());
         assertEquals(1, overlays(hub).size());
         Screens.idle(1200);
         assertEquals(0, overlays(hub).size());
+        assertFalse(((GifDrawable) levelUp.getDrawable()).isRunning());
     }
 
     @Test
