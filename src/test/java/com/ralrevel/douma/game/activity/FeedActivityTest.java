@@ -1,0 +1,110 @@
+package com.ralrevel.douma.game.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ralrevel.douma.R;
+import com.ralrevel.douma.Screens;
+import com.ralrevel.douma.main.MainActivity;
+import com.ralrevel.douma.stub.GameServer;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The pet stable, reached from the pet on the game hub. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedActivityTest {
+    private GameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static Activity stable() throws Exception {
+        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
+        LocalCacheUtils.getInstance().setUserId(10001);
+        Activity splash = Screens.launch();
+        Screens.idle(3100);
+        Activity hub = Screens.next(splash);
+        Screens.idle(500);
+        hub.findViewById(R.id.pet_view).performClick();
+        Activity stable = Screens.next(hub);
+        Screens.idle(500);
+        return stable;
+    }
+
+    private static View pet(Activity stable, int position) {
+        RecyclerView list = stable.findViewById(R.id.rc_task);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private int count(String name) {
+        int n = 0;
+        for (GameServer.Call call : server.calls()) {
+            n += call.name.equals(name) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Taps the view, then the OK of the question it asks. */
+    private static String confirm(View view) throws Exception {
+        view.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        String question = Screens.texts(ask.getWindow().getDecorView());
+        ask.findViewById(R.id.tv_ok).performClick();
+        Screens.idle(300);
+        return question;
+    }
+
+    @Test
+    public void petsAreFedLevelledUpAndSentToRest() throws Exception {
+        Activity stable = stable();
+        assertTrue(Screens.texts(stable.getWindow().getDecorView()).startsWith("返回 | 马棚 |      12 |      20 |      3560 | 天使马 | LV16 |"));
+        int loads = count("pet.petluggage");
+        assertEquals("喂食 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_tip)));
+        assertEquals("angel", server.last("pet.eat").params.get("type"));
+        assertEquals(loads + 1, count("pet.petluggage"));
+        assertEquals("升级 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_tip)));
+        assertEquals("steel", server.last("pet.levelup").params.get("type"));
+        assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("确定休息吗 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_state)));
+        assertEquals("angel", server.last("pet.rest").params.get("type"));
+        assertEquals("确定出战吗 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_state)));
+        assertEquals("steel", server.last("pet.fighting").params.get("type"));
+    }
+
+    @Test
+    public void missingFeedOffersTreasureOrTheShop() throws Exception {
+        server.answer("pet.eat", "{\"code\":\"400\",\"message\":\"草不足\",\"content\":null}");
+        Activity stable = stable();
+        confirm(pet(stable, 0).findViewById(R.id.tv_pet_tip));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals("去夺宝 | 去商城 | 取消 |", Screens.texts(choice.getWindow().getDecorView()));
+        choice.findViewById(R.id.tv_women).performClick();
+        Intent shop = shadowOf(stable).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(3, shop.getIntExtra("main_tab", -1));
+    }
+}
