@@ -75,8 +75,11 @@ public class GameIndianaActivityTest {
 
         ((ViewPager) treasure.findViewById(R.id.view_pager)).setCurrentItem(1);
         Screens.idle(500);
-        assertTrue(server.last("wrest.badguyslist") != null);
-        assertTrue(Screens.texts(treasure.getWindow().getDecorView()).contains("黑风 | x10 |"));
+        assertEquals("黑风 | x10 | 抢夺 |", Screens.texts(row(treasure, 0)));
+        row(treasure, 0).findViewById(R.id.tv_get).performClick();
+        Screens.idle(300);
+        assertEquals("10011", server.last("wrest.wrest").params.get("id"));
+        assertEquals("1", server.last("wrest.wrest").params.get("isbad"));
     }
 
     @Test
