@@ -83,15 +83,15 @@ public class FeedActivityTest {
         Activity stable = stable();
         assertTrue(Screens.texts(stable.getWindow().getDecorView()).startsWith("返回 | 马棚 |      12 |      20 |      3560 | 天使马 | LV16 |"));
         int loads = count("pet.petluggage");
-        assertEquals("喂食 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_tip)));
+        assertEquals("逗马提示 | 喂食 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_tip)));
         assertEquals("angel", server.last("pet.eat").params.get("type"));
         assertEquals(loads + 1, count("pet.petluggage"));
-        assertEquals("升级 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_tip)));
+        assertEquals("逗马提示 | 升级 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_tip)));
         assertEquals("steel", server.last("pet.levelup").params.get("type"));
         assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("确定休息吗 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_state)));
+        assertEquals("逗马提示 | 确定休息吗 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_state)));
         assertEquals("angel", server.last("pet.rest").params.get("type"));
-        assertEquals("确定出战吗 | 逗马提示 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_state)));
+        assertEquals("逗马提示 | 确定出战吗 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_state)));
         assertEquals("steel", server.last("pet.fighting").params.get("type"));
     }
 

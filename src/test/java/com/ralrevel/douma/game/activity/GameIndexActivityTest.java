@@ -161,7 +161,7 @@ public class GameIndexActivityTest {
         GameIndexActivity hub = hub();
         post("1", "小白", "10006");
         SelectTipsDialog tips = (SelectTipsDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(tips.getWindow().getDecorView()).contains("小白抢你做马夫 | 逗马提示 | 忍了 | 逃跑 |"));
+        assertTrue(Screens.texts(tips.getWindow().getDecorView()).contains("逗马提示 | 小白抢你做马夫 | 忍了 | 逃跑 |"));
         tips.findViewById(R.id.tv_ok).performClick();
         Screens.idle(100);
         assertEquals("10006", server.last("mafoo.escape").params.get("id"));
@@ -175,7 +175,7 @@ public class GameIndexActivityTest {
         GameIndexActivity hub = hub();
         post("2", "小白", "10006");
         SelectTipsDialog tips = (SelectTipsDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(tips.getWindow().getDecorView()).contains("小白抢走你的马夫 | 逗马提示 | 忍了 | 去报仇 |"));
+        assertTrue(Screens.texts(tips.getWindow().getDecorView()).contains("逗马提示 | 小白抢走你的马夫 | 忍了 | 去报仇 |"));
         tips.findViewById(R.id.tv_ok).performClick();
         Intent profile = shadowOf(hub).getNextStartedActivity();
         assertEquals(FriendsInfoActivity.class.getName(), profile.getComponent().getClassName());

@@ -87,7 +87,7 @@ public class GameIndianaActivityTest {
         Activity treasure = treasure();
         treasure.findViewById(R.id.ll_refresh).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("您确定花费100马币刷新邻居吗? | 逗马提示 | 取消 | 确定 |", Screens.texts(ask.getWindow().getDecorView()));
+        assertEquals("逗马提示 | 您确定花费100马币刷新邻居吗? | 取消 | 确定 |", Screens.texts(ask.getWindow().getDecorView()));
         ask.findViewById(R.id.tv_ok).performClick();
         Screens.idle(300);
         assertEquals("100", server.last("wrest.neighborlist").params.get("bi"));

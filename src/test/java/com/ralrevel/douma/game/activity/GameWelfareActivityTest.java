@@ -93,7 +93,7 @@ public class GameWelfareActivityTest {
         item(shop, 0).performClick();
         Screens.idle(300);
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("马币不足是否去充值? | 逗马提示 | 取消 | 确定 |", Screens.texts(ask.getWindow().getDecorView()));
+        assertEquals("逗马提示 | 马币不足是否去充值? | 取消 | 确定 |", Screens.texts(ask.getWindow().getDecorView()));
         assertNull(server.last("welfare.detail"));
     }
 }
