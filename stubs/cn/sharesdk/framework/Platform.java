@@ -4,7 +4,9 @@ package cn.sharesdk.framework;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 public class Platform {
     public static final int SHARE_WEBPAGE = 4;
@@ -36,9 +38,15 @@ public class Platform {
         complete(ACTION_USER_INFOR, new HashMap<String, Object>(db.values));
     }
 
+    /** What was shared, by platform name, oldest first (tests read it). */
+    public static final List<HashMap<String, Object>> SHARED = new ArrayList<>();
+
     /** Reports the share done, handing back what was shared. */
     public void share(ShareParams params) {
-        complete(ACTION_SHARE, new HashMap<>(params.params));
+        HashMap<String, Object> shared = new HashMap<>(params.params);
+        shared.put("platform", db.getPlatformNname());
+        SHARED.add(shared);
+        complete(ACTION_SHARE, shared);
     }
 
     private void complete(final int action, final HashMap<String, Object> result) {
