@@ -43,7 +43,8 @@ public class TabMineFragmentTest {
         Screens.idle(500);
         View page = main.findViewById(R.id.scroll_view);
         String shown = Screens.texts(page);
-        assertTrue(shown, shown.contains("火力值：1520") && shown.contains("260/380") && shown.contains("x50")
+        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("我的 | 踏雪 | 等级：16   ID：10001"));
+        assertTrue(shown, shown.contains("火力值：1860") && shown.contains("320/480") && shown.contains("x50")
                 && shown.contains("我的主人 | 等级：20") && shown.contains("后过期 | 奔雷 | 逃跑")
                 && shown.contains("我的马夫 | 系统马夫 | 喂马") && shown.contains("LV5 | 骑士帽"));
 

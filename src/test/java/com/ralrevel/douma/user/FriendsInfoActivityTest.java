@@ -88,8 +88,11 @@ public class FriendsInfoActivityTest {
         assertEquals("10002", server.last("friends.delmid").params.get("id"));
         assertTrue(info.isFinishing());
 
-        server.answer("member.getinfobyid", data().replace("\"friendid\": \"10002\"", "\"friendid\": \"1\""));
+        // a stranger without a master
+        server.answer("member.getinfobyid", data().replace("\"friendid\": \"10002\"", "\"friendid\": \"1\"")
+                .replaceAll("\"master\": \\{[^}]*\\},", ""));
         info = profile();
+        assertTrue(Screens.texts(info.getWindow().getDecorView()).contains("x3 | 暂无数据 | TA的马夫"));
         tap(info.getWindow().getDecorView(), "添加好友");
         assertEquals("10002", server.last("friends.add").params.get("id"));
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
