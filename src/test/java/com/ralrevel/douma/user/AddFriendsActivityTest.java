@@ -1,11 +1,13 @@
 package com.ralrevel.douma.user;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
+import com.ralrevel.douma.main.MainActivityTest;
 import com.ralrevel.douma.main.TabFriendsFragmentTest;
 import com.ralrevel.douma.stub.GameServer;
 
@@ -102,8 +104,27 @@ public class AddFriendsActivityTest {
         assertEquals("Wechat", Platform.SHARED.get(0).get("platform"));
         assertEquals("WechatMoments", Platform.SHARED.get(1).get("platform"));
         assertEquals("QQ", Platform.SHARED.get(2).get("platform"));
-        System.out.println(Platform.SHARED.get(0));
         assertTrue(((String) Platform.SHARED.get(2).get("url")).endsWith("testmobid"));
+    }
+
+    @Test
+    public void taskInviteSharesFromTheShareSheet() throws Exception {
+        Activity hub = MainActivityTest.hub();
+        hub.findViewById(R.id.tv_task_target).performClick();
+        Activity tasks = Screens.next(hub);
+        Screens.idle(500);
+        ((RecyclerView) tasks.findViewById(R.id.rc_task)).scrollToPosition(3);
+        Screens.idle(300);
+        View row = MainActivityTest.find(tasks.getWindow().getDecorView(), "邀请 1 个好友注册");
+        while (row.findViewById(R.id.tv_receive) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row, "前往");
+        Platform.SHARED.clear();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wxcycle).performClick();
+        Screens.idle(500);
+        assertEquals("WechatMoments", Platform.SHARED.get(0).get("platform"));
+        assertTrue(((String) Platform.SHARED.get(0).get("url")).endsWith("?uid=10001testmobid"));
     }
 
     private static Activity addFriends() throws Exception {
