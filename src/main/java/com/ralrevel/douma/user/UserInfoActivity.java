@@ -291,12 +291,12 @@ public class UserInfoActivity extends BaseAppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 返回需要的日期
-                String birthday = String.format(Locale.CHINA, "%4d年%2d月%2d日",
+                String birthday = String.format(Locale.CHINA, "%4d年%02d月%02d日",
                         year.getCurrentItem() + 1950,
                         (month.getCurrentItem() + 1),
                         (day.getCurrentItem() + 1)).replace("年", "-").replace("月", "-").replace("日", "").toString();
-                // %2d pads single digits with a space, not a zero. Indexes 50, 0 and 4 give "2000年
-                // 1月 5日", which after the replacements becomes "2000- 1- 5".
+                // Indexes 50, 0 and 4 give "2000年01月05日", which after the replacements becomes
+                // "2000-01-05".
                 etBirthday.setText(birthday);
                 dialog.cancel();
             }

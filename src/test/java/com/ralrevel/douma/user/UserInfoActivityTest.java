@@ -11,6 +11,7 @@ import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.main.MainActivityTest;
 import com.ralrevel.douma.stub.GameServer;
+import com.ralrevel.douma.widget.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.util.Calendar;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -52,13 +52,15 @@ public class UserInfoActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_man).performClick();
         click(info, R.id.ll_birthday);
         Dialog date = ShadowDialog.getLatestDialog();
-        Screens.idle(300);
+        ((WheelView) date.findViewById(R.id.year)).setCurrentItem(50);
+        ((WheelView) date.findViewById(R.id.month)).setCurrentItem(0);
+        ((WheelView) date.findViewById(R.id.day)).setCurrentItem(4);
         date.findViewById(R.id.set).performClick();
         click(info, R.id.more);
         Map<String, String> sent = server.last("member.modinfo").params;
         assertEquals("踏雪寻梅", sent.get("nickname"));
         assertEquals("0", sent.get("gender"));
-        assertTrue(sent.get("birthday"), sent.get("birthday").startsWith(Calendar.getInstance().get(Calendar.YEAR) + "-"));
+        assertEquals("2000-01-05", sent.get("birthday"));
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
     }
 
