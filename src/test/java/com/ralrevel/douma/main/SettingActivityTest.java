@@ -80,9 +80,11 @@ public class SettingActivityTest {
         assertEquals("", LocalCacheUtils.getInstance().getToken());
         assertTrue(status.contains(StatusCode.UNLOGIN));
         assertTrue(hub.isFinishing() && setting.isFinishing());
-        Intent restart = shadowOf(setting).getNextStartedActivity();
-        assertEquals(LoadingActivity.class.getName(), restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Activity splash = Screens.next(setting);
+        assertTrue(splash instanceof LoadingActivity);
+        assertTrue((splash.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Screens.idle(3100);
+        assertTrue(Screens.next(splash) instanceof WXQQLoginActivity);
     }
 
     private static Activity settings(Activity hub) throws Exception {

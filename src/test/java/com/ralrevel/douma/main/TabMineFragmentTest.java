@@ -50,7 +50,9 @@ public class TabMineFragmentTest {
 
         tap(page, "逃跑");
         assertEquals("10003", server.last("mafoo.escape").params.get("id"));
-        assertEquals(GamePKActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Activity pk = Screens.next(main);
+        assertTrue(pk instanceof GamePKActivity);
+        pk.finish();
 
         main.findViewById(R.id.iv_mine_data).performClick();
         Activity info = Screens.next(main);

@@ -61,9 +61,9 @@ public class FriendsInfoActivityTest {
         assertEquals(GamePKActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
         tap(root, "私聊");
-        Intent chat = shadowOf(info).getNextStartedActivity();
-        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("10003", chat.getStringExtra("account"));
+        Activity chat = Screens.next(info);
+        assertTrue(chat instanceof P2PMessageActivity);
+        assertTrue(Screens.texts(chat.getWindow().getDecorView()).contains("10003"));
     }
 
     @Test
