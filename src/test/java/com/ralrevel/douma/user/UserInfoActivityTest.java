@@ -65,8 +65,15 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void avatarFromTheAlbumIsCroppedAndUploaded() throws Exception {
+    public void avatarFromCameraOrAlbumIsCroppedAndUploaded() throws Exception {
         Activity info = userInfo();
+        click(info, R.id.tv_user_head);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertEquals(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), shadowOf(info).getNextStartedActivityForResult().intent.getData());
+
         click(info, R.id.tv_user_head);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();

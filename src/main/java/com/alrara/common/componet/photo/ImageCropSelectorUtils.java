@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
@@ -27,7 +28,9 @@ public class ImageCropSelectorUtils {
 
     public void camera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        // a file:// uri may not leave the app (Android 7+): the camera writes through the FileProvider
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri());
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, REQUEST_CAMERA);
     }
 
@@ -47,7 +50,7 @@ public class ImageCropSelectorUtils {
         }
         try {
             if (requestCode == REQUEST_CAMERA) {
-                crop(Uri.fromFile(cameraFile), handler.getCropParams());
+                crop(cameraUri(), handler.getCropParams());
             } else if (requestCode == REQUEST_ALBUM) {
                 if (data == null || data.getData() == null) {
                     handler.onFailed("没有选择图片");
@@ -62,6 +65,10 @@ public class ImageCropSelectorUtils {
         } catch (Exception e) {
             handler.onFailed(e.getMessage());
         }
+    }
+
+    private Uri cameraUri() {
+        return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", cameraFile);
     }
 
     private void crop(Uri source, CropParams params) {
