@@ -14,11 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.ralrevel.douma.main.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** My profile, the "mine" tab opened from the hub's nickname. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class TabMineFragmentTest {
         Activity main = Screens.next(hub);
         Screens.idle(500);
         tap(main.findViewById(R.id.scroll_view), "逃跑");
-        assertEquals("今日逃跑次数已用完", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("今日逃跑次数已用完", ShadowToast.getTextOfLatestToast());
         assertTrue(main.findViewById(R.id.tv_mine_escape).isEnabled());
     }
 }
