@@ -5,12 +5,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.ralrevel.douma.game.activity.GameIndexActivity;
 import com.ralrevel.douma.stub.GameServer;
 import com.ralrevel.douma.uitls.LocalCacheUtils;
 
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: runs the program as Android would, with the stand-in server, and tells what each screen shows. */
@@ -52,6 +55,16 @@ public class Screens {
         return show(Robolectric.buildActivity(activityClass(intent), intent).setup().get());
     }
 
+    /** Signed in with the token the sign-in screens store (a test sets more first), from the launcher to the game hub. */
+    public static GameIndexActivity hub() throws Exception {
+        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
+        Activity splash = launch();
+        idle(3100);
+        GameIndexActivity hub = (GameIndexActivity) next(splash);
+        idle(500);
+        return hub;
+    }
+
     /** Lets the clock run, then the main looper and the server's answers. */
     public static void idle(long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -59,6 +72,23 @@ public class Screens {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** How often the server was called so. */
+    public static int count(GameServer server, String name) {
+        int n = 0;
+        for (GameServer.Call call : server.calls()) {
+            n += call.name.equals(name) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** A row of a list, laid out tall enough to hold them all. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static Activity show(Activity activity) {
@@ -85,6 +115,33 @@ public class Screens {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The visible text view under root with that text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible text, then lets the looper and the server answer. */
+    public static void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        view.performClick();
+        idle(300);
     }
 
     @SuppressWarnings("unchecked")

@@ -8,9 +8,7 @@ import android.view.View;
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.game.activity.BusinessManagementActivity;
-import com.ralrevel.douma.game.activity.GameIndexActivity;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +43,7 @@ public class PhysicalDialogTest {
 
     @Test
     public void aPotionRaisesTheStaminaShown() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         Dialog dialog = openFromTheStaminaBar(hub);
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).startsWith("体力不足 | 320/480 | 今天可补满体力2次 |"));
         assertFalse(dialog.findViewById(R.id.tv_small).isEnabled());
@@ -60,7 +58,7 @@ public class PhysicalDialogTest {
 
     @Test
     public void theDailyRefillFillsTheStaminaAndARefusalShowsItsPrompt() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         Dialog dialog = openFromTheStaminaBar(hub);
         stamina("480");
         dialog.findViewById(R.id.ll_get_physical).performClick();
@@ -79,7 +77,7 @@ public class PhysicalDialogTest {
 
     @Test
     public void privilegeOpensTheNextVipPage() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         Dialog dialog = openFromTheStaminaBar(hub);
         dialog.findViewById(R.id.ll_check_privilege).performClick();
         Intent vip = shadowOf(hub).getNextStartedActivity();
@@ -104,15 +102,5 @@ public class PhysicalDialogTest {
 
     private static String data(String name) throws Exception {
         return new String(Files.readAllBytes(Paths.get("stubs/data", name + ".json")), StandardCharsets.UTF_8);
-    }
-
-    private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        assertTrue(hub instanceof GameIndexActivity);
-        Screens.idle(500);
-        return hub;
     }
 }

@@ -9,11 +9,9 @@ import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.base.NotifyEvent;
 import com.ralrevel.douma.game.activity.BusinessManagementActivity;
-import com.ralrevel.douma.game.activity.GameIndexActivity;
 import com.ralrevel.douma.game.activity.GetCoinHelperActivity;
 import com.ralrevel.douma.main.MainActivity;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +46,7 @@ public class SelectTipsDialogTest {
 
     @Test
     public void aShortageOpensItsPromptAndThenItsTarget() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         Object[][] shortages = {
                 {"马币不足", "马币不足是否去充值?", BusinessManagementActivity.class},
                 {"马豆不足", "您的马豆不足,请去获取", GetCoinHelperActivity.class},
@@ -69,7 +67,7 @@ public class SelectTipsDialogTest {
 
     @Test
     public void anyOtherRefusalIsAToast() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         Dialog last = refuseEscape(hub, "对方已放你走了");
         assertSame(offer, last);
         assertEquals("对方已放你走了", ShadowToast.getTextOfLatestToast());
@@ -89,15 +87,5 @@ public class SelectTipsDialogTest {
         offer.findViewById(R.id.tv_ok).performClick();
         Screens.idle(100);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        assertTrue(hub instanceof GameIndexActivity);
-        Screens.idle(500);
-        return hub;
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,11 +65,7 @@ public class HtmlContentActivityTest {
 
     @Test
     public void aboutAndNoviceHelpAreOpenedFromSettings() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(100);
+        Activity hub = Screens.hub();
         Activity setting = open(hub, R.id.iv_setting);
         Activity about = open(setting, R.id.ll_about_us);
         Screens.idle(100);

@@ -44,7 +44,7 @@ public class SettingActivityTest {
 
     @Test
     public void togglesAndOpensItsPages() throws Exception {
-        Activity setting = settings(MainActivityTest.hub());
+        Activity setting = settings(Screens.hub());
         boolean notify = LocalCacheUtils.getInstance().getNotify();
         click(setting, R.id.cb_sms_notice);
         assertEquals(!notify, LocalCacheUtils.getInstance().getNotify());
@@ -65,7 +65,7 @@ public class SettingActivityTest {
 
     @Test
     public void logoutClearsTheLoginAndRestarts() throws Exception {
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         Activity setting = settings(hub);
         final List<StatusCode> status = new ArrayList<>();
         Observer<StatusCode> observer = new Observer<StatusCode>() {

@@ -77,8 +77,8 @@ public class TabFriendsFragmentTest {
 
         menu(list, "删除");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(MainActivityTest.find(dialog, "您确定删除该好友吗?"));
-        MainActivityTest.tap(dialog, "确定");
+        assertNotNull(Screens.find(dialog, "您确定删除该好友吗?"));
+        Screens.tap(dialog, "确定");
         assertEquals("10003", server.last("friends.delmid").params.get("id"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
 
@@ -97,13 +97,13 @@ public class TabFriendsFragmentTest {
         list.smoothOpenRightMenu(0);
         Screens.idle(500);
         list.getChildAt(0).computeScroll(); // the menu scrolls open on drawing, which Robolectric doesn't do
-        ((View) MainActivityTest.find(list.getChildAt(0), item).getParent()).performClick();
+        ((View) Screens.find(list.getChildAt(0), item).getParent()).performClick();
         Screens.idle(500);
     }
 
     /** The hub's friends button: the tab container on the friends tab. */
     public static Activity friends() throws Exception {
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_friend).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.ralrevel.douma.main.MainActivityTest.tap;
+import static com.ralrevel.douma.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +37,7 @@ public class TabMineFragmentTest {
 
     @Test
     public void showsMyProfileAndEscapesMyMaster() throws Exception {
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_mine_name).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);
@@ -62,7 +62,7 @@ public class TabMineFragmentTest {
     @Test
     public void refusedEscapeShowsTheServerMessage() throws Exception {
         server.answer("mafoo.escape", "{\"code\":\"400\",\"message\":\"今日逃跑次数已用完\",\"content\":null}");
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_mine_name).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);

@@ -96,7 +96,7 @@ public class EquipmentTest {
 
     @Test
     public void profileShowsAWornItemWithoutActions() throws Exception {
-        Activity hub = TabPackFragmentTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_mine_name).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);
@@ -110,7 +110,7 @@ public class EquipmentTest {
     }
 
     private static Activity bag() throws Exception {
-        Activity hub = TabPackFragmentTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.ll_game_index_pack).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);

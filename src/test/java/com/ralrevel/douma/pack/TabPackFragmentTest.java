@@ -10,7 +10,6 @@ import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.main.MainActivity;
 import com.ralrevel.douma.main.TabPackFragment;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import net.lucode.hackware.magicindicator.CommonViewPager;
 
@@ -42,7 +41,7 @@ public class TabPackFragmentTest {
 
     @Test
     public void hubBagButtonOpensTheBagAndTheTitlesSwitchToTheShop() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.ll_game_index_pack).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);
@@ -59,7 +58,7 @@ public class TabPackFragmentTest {
 
     @Test
     public void getCoinHelperShopOpensTheContainerOnTheShop() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         ((View) hub.findViewById(R.id.shop_bean).getParent()).performClick();
         Activity helper = Screens.next(hub);
         click(helper.getWindow().getDecorView(), "商城");
@@ -68,15 +67,6 @@ public class TabPackFragmentTest {
         assertTrue(main instanceof MainActivity);
         assertEquals(1, packPager(main).getCurrentItem());
         assertTrue(Screens.texts(packPager(main)).contains("草料"));
-    }
-
-    static Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
-        return hub;
     }
 
     static TabPackFragment packFragment(Activity main) {

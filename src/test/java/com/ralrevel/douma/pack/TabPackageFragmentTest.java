@@ -123,7 +123,7 @@ public class TabPackageFragmentTest {
     }
 
     private static Activity bag() throws Exception {
-        Activity hub = TabPackFragmentTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.ll_game_index_pack).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);

@@ -91,7 +91,7 @@ public class TabShopFragmentTest {
     }
 
     private static Activity shop() throws Exception {
-        Activity hub = TabPackFragmentTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.ll_game_index_pack).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(300);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
-import com.ralrevel.douma.main.MainActivityTest;
 import com.ralrevel.douma.main.TabFriendsFragmentTest;
 import com.ralrevel.douma.stub.GameServer;
 
@@ -23,7 +22,7 @@ import java.util.Map;
 
 import cn.sharesdk.framework.Platform;
 
-import static com.ralrevel.douma.main.MainActivityTest.tap;
+import static com.ralrevel.douma.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -109,13 +108,13 @@ public class AddFriendsActivityTest {
 
     @Test
     public void taskInviteSharesFromTheShareSheet() throws Exception {
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_task_target).performClick();
         Activity tasks = Screens.next(hub);
         Screens.idle(500);
         ((RecyclerView) tasks.findViewById(R.id.rc_task)).scrollToPosition(3);
         Screens.idle(300);
-        View row = MainActivityTest.find(tasks.getWindow().getDecorView(), "邀请 1 个好友注册");
+        View row = Screens.find(tasks.getWindow().getDecorView(), "邀请 1 个好友注册");
         while (row.findViewById(R.id.tv_receive) == null) {
             row = (View) row.getParent();
         }

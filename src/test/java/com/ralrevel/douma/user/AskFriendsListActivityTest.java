@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.ralrevel.douma.main.MainActivityTest.find;
-import static com.ralrevel.douma.main.MainActivityTest.tap;
+import static com.ralrevel.douma.Screens.find;
+import static com.ralrevel.douma.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
-import com.ralrevel.douma.main.MainActivityTest;
 import com.ralrevel.douma.stub.GameServer;
 
 import org.junit.After;
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import static com.ralrevel.douma.main.MainActivityTest.tap;
+import static com.ralrevel.douma.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +81,7 @@ public class CustomServiceActivityTest {
     }
 
     private static Activity customService() throws Exception {
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_setting).performClick();
         Activity setting = Screens.next(hub);
         setting.findViewById(R.id.ll_douma_customer).performClick();

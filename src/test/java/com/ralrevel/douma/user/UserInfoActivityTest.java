@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
-import com.ralrevel.douma.main.MainActivityTest;
 import com.ralrevel.douma.stub.GameServer;
 import com.ralrevel.douma.widget.WheelView;
 
@@ -91,7 +90,7 @@ public class UserInfoActivityTest {
     }
 
     private static Activity userInfo() throws Exception {
-        Activity hub = MainActivityTest.hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_mine_name).performClick();
         Activity main = Screens.next(hub);
         Screens.idle(500);

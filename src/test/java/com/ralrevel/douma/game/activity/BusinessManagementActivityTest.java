@@ -7,7 +7,6 @@ import android.widget.RadioButton;
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,15 +32,6 @@ public class BusinessManagementActivityTest {
         server.shutdown();
     }
 
-    private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
-        return hub;
-    }
-
     private Activity open(Activity hub, int id) throws Exception {
         hub.findViewById(id).performClick();
         Activity business = Screens.next(hub);
@@ -55,7 +45,7 @@ public class BusinessManagementActivityTest {
 
     @Test
     public void eachEntryOpensItsPage() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
 
         Activity coins = open(hub, R.id.rl_horse_coin);
         assertEquals(0, page(coins));
@@ -75,7 +65,7 @@ public class BusinessManagementActivityTest {
 
     @Test
     public void historyOfCoinsPagesDouAndBiLogs() throws Exception {
-        Activity coins = open(hub(), R.id.rl_horse_coin);
+        Activity coins = open(Screens.hub(), R.id.rl_horse_coin);
         coins.findViewById(R.id.more).performClick();
         Activity history = Screens.next(coins);
         assertTrue(history instanceof WithDrawBusinessHistoryActivity);

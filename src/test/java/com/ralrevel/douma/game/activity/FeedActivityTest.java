@@ -40,12 +40,8 @@ public class FeedActivityTest {
     }
 
     private static Activity stable() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
         LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.pet_view).performClick();
         Activity stable = Screens.next(hub);
         Screens.idle(500);
@@ -54,18 +50,7 @@ public class FeedActivityTest {
 
     private static View pet(Activity stable, int position) {
         RecyclerView list = stable.findViewById(R.id.rc_task);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private int count(String name) {
-        int n = 0;
-        for (GameServer.Call call : server.calls()) {
-            n += call.name.equals(name) ? 1 : 0;
-        }
-        return n;
+        return Screens.row(list, position);
     }
 
     /** Taps the view, then the OK of the question it asks. */
@@ -82,10 +67,10 @@ public class FeedActivityTest {
     public void petsAreFedLevelledUpAndSentToRest() throws Exception {
         Activity stable = stable();
         assertTrue(Screens.texts(stable.getWindow().getDecorView()).startsWith("返回 | 马棚 |      12 |      20 |      3560 | 天使马 | LV16 |"));
-        int loads = count("pet.petluggage");
+        int loads = Screens.count(server, "pet.petluggage");
         assertEquals("逗马提示 | 喂食 | 取消 | 确定 |", confirm(pet(stable, 0).findViewById(R.id.tv_pet_tip)));
         assertEquals("angel", server.last("pet.eat").params.get("type"));
-        assertEquals(loads + 1, count("pet.petluggage"));
+        assertEquals(loads + 1, Screens.count(server, "pet.petluggage"));
         assertEquals("逗马提示 | 升级 | 取消 | 确定 |", confirm(pet(stable, 1).findViewById(R.id.tv_pet_tip)));
         assertEquals("steel", server.last("pet.levelup").params.get("type"));
         assertEquals("升级成功", ShadowToast.getTextOfLatestToast());

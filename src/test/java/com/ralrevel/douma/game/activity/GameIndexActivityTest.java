@@ -267,14 +267,9 @@ public class GameIndexActivityTest {
 
     /** Signed in as the sign-in screen leaves it, from the launcher to the hub. */
     private GameIndexActivity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
         LocalCacheUtils.getInstance().setUserId(10001);
         Preferences.saveUserAccount("10001");
         Preferences.saveUserToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        GameIndexActivity hub = (GameIndexActivity) Screens.next(splash);
-        Screens.idle(500);
-        return hub;
+        return Screens.hub();
     }
 }

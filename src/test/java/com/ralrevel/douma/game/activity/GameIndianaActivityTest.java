@@ -39,12 +39,8 @@ public class GameIndianaActivityTest {
     }
 
     static Activity treasure() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
         LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_indiana).performClick();
         Activity treasure = Screens.next(hub);
         Screens.idle(500);
@@ -55,10 +51,7 @@ public class GameIndianaActivityTest {
     static View row(Activity treasure, int position) {
         ViewPager pager = treasure.findViewById(R.id.view_pager);
         RecyclerView list = pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.rc_neighbor);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row(list, position);
     }
 
     @Test

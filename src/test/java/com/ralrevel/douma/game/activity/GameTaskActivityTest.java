@@ -37,28 +37,13 @@ public class GameTaskActivityTest {
 
     private static View row(Activity tasks, int position) {
         RecyclerView list = tasks.findViewById(R.id.rc_task);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private int count(String name) {
-        int n = 0;
-        for (GameServer.Call call : server.calls()) {
-            n += call.name.equals(name) ? 1 : 0;
-        }
-        return n;
+        return Screens.row(list, position);
     }
 
     @Test
     public void aFinishedTaskIsClaimedAndAnOpenOneLeadsToItsPlace() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
         LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_task_target).performClick();
         Activity tasks = Screens.next(hub);
         Screens.idle(500);
@@ -66,11 +51,11 @@ public class GameTaskActivityTest {
         assertEquals("抢 2 个红包 | 任务内容：抢 2 个红包 | 奖励 | x2 | 1/2 | 前往 |", Screens.texts(row(tasks, 1)));
         assertFalse(row(tasks, 2).findViewById(R.id.tv_receive).isEnabled());
 
-        int loads = count("task.list");
+        int loads = Screens.count(server, "task.list");
         row(tasks, 0).findViewById(R.id.tv_receive).performClick();
         Screens.idle(300);
         assertEquals("501", server.last("task.getprize").params.get("id"));
-        assertEquals(loads + 1, count("task.list"));
+        assertEquals(loads + 1, Screens.count(server, "task.list"));
 
         row(tasks, 1).findViewById(R.id.tv_receive).performClick();
         Intent go = shadowOf(tasks).getNextStartedActivity();

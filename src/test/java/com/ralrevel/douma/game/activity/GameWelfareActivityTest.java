@@ -41,12 +41,8 @@ public class GameWelfareActivityTest {
     }
 
     private static Activity shop() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
         LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_welfare).performClick();
         Activity shop = Screens.next(hub);
         Screens.idle(500);
@@ -54,14 +50,7 @@ public class GameWelfareActivityTest {
     }
 
     private static View item(Activity shop, int position) {
-        return item((RecyclerView) shop.findViewById(R.id.rc_welfare), position);
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row((RecyclerView) shop.findViewById(R.id.rc_welfare), position);
     }
 
     @Test
@@ -80,8 +69,8 @@ public class GameWelfareActivityTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(result.getWindow().getDecorView()).startsWith("很遗憾购买失败！ | 我的幸运数字是：1000012,1000013 |"));
         RecyclerView buyers = result.findViewById(R.id.rc_welfare);
-        assertTrue(Screens.texts(item(buyers, 0)).startsWith("奔雷 | 积分 20 |"));
-        assertTrue(Screens.texts(item(buyers, 1)).startsWith("踏雪 | 积分 10 |"));
+        assertTrue(Screens.texts(Screens.row(buyers, 0)).startsWith("奔雷 | 积分 20 |"));
+        assertTrue(Screens.texts(Screens.row(buyers, 1)).startsWith("踏雪 | 积分 10 |"));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.ralrevel.douma.game.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -15,7 +13,6 @@ import com.ralrevel.douma.game.fragment.DialFragment;
 import com.ralrevel.douma.game.fragment.RedPacketFragment;
 import com.ralrevel.douma.main.MainActivity;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +41,7 @@ public class GetCoinHelperActivityTest {
 
     @Test
     public void eachEntryOpensItsPlace() throws Exception {
-        GameIndexActivity hub = hub();
+        GameIndexActivity hub = Screens.hub();
         ((View) hub.findViewById(R.id.shop_bean).getParent()).performClick();
         Activity helper = Screens.next(hub);
         assertTrue(helper instanceof GetCoinHelperActivity);
@@ -75,32 +72,8 @@ public class GetCoinHelperActivityTest {
     }
 
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = Screens.find(activity.getWindow().getDecorView(), text);
         assertTrue(text, view != null);
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private GameIndexActivity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        GameIndexActivity hub = (GameIndexActivity) Screens.next(splash);
-        Screens.idle(500);
-        return hub;
     }
 }

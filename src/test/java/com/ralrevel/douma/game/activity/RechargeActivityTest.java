@@ -8,7 +8,6 @@ import com.alrara.sdk.pay.impl.CenterPayActivity;
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +42,7 @@ public class RechargeActivityTest {
 
     /** Game hub → buy coins → taps the second price (600 马币 for ￥50). */
     private Activity checkout() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.rl_horse_coin).performClick();
         Activity coins = Screens.next(hub);
         Screens.idle(500);

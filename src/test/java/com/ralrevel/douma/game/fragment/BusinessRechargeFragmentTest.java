@@ -10,7 +10,6 @@ import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.game.activity.RechargeActivity;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import java.util.List;
 
@@ -52,11 +51,7 @@ public class BusinessRechargeFragmentTest {
 
     @Test
     public void goldPrivilegesBuyOpensCheckout() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.tv_mine_grade).performClick();
         Activity business = Screens.next(hub);
         Screens.idle(500);

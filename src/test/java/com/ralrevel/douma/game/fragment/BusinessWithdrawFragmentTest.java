@@ -10,7 +10,6 @@ import com.ralrevel.douma.Screens;
 import com.ralrevel.douma.game.activity.WithDrawActivity;
 import com.ralrevel.douma.game.activity.WithDrawHistoryActivity;
 import com.ralrevel.douma.stub.GameServer;
-import com.ralrevel.douma.uitls.LocalCacheUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -43,15 +42,6 @@ public class BusinessWithdrawFragmentTest {
         server.shutdown();
     }
 
-    private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
-        return hub;
-    }
-
     /** Game hub → points page. */
     private Activity points(Activity hub) throws Exception {
         hub.findViewById(R.id.rl_withdraw).performClick();
@@ -81,7 +71,7 @@ public class BusinessWithdrawFragmentTest {
 
     @Test
     public void tenPointsBuyCoinsAndTheBalanceIsShown() throws Exception {
-        Activity business = points(hub());
+        Activity business = points(Screens.hub());
         assertEquals("25.50积分", money(business));
 
         server.answer("member.getinfo", userInfo("25.50", "15.50"));
@@ -93,7 +83,7 @@ public class BusinessWithdrawFragmentTest {
 
     @Test
     public void silverVipIsRefusedFromRid46AndRefusalsKeepTheBalance() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         Activity business = points(hub);
         Dialog before = ShadowDialog.getLatestDialog();
         business.findViewById(R.id.tv_change_thirty).performClick();
@@ -113,7 +103,7 @@ public class BusinessWithdrawFragmentTest {
 
     @Test
     public void withdrawScreenOpensAndGoesBack() throws Exception {
-        Activity business = points(hub());
+        Activity business = points(Screens.hub());
         business.findViewById(R.id.tv_withdraw).performClick();
         Activity withdraw = Screens.next(business);
         assertTrue(withdraw instanceof WithDrawActivity);
@@ -129,7 +119,7 @@ public class BusinessWithdrawFragmentTest {
             rows.append(i == 0 ? "" : ",").append("{\"value\":\"1.00\",\"direction\":\"0\",\"oper_string\":\"任务奖励\",\"addtime_string\":\"2026-12-01 08:00\"}");
         }
         server.answer("integration.getloglist", "{\"code\":\"200\",\"message\":\"成功\",\"content\":{\"list\":[" + rows + "]}}");
-        Activity business = points(hub());
+        Activity business = points(Screens.hub());
         business.findViewById(R.id.tv_history).performClick();
         Activity history = Screens.next(business);
         assertTrue(history instanceof WithDrawHistoryActivity);

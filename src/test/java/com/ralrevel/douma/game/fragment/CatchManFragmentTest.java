@@ -49,12 +49,8 @@ public class CatchManFragmentTest {
     }
 
     private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
         LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_catch_man).performClick();
         Screens.idle(1100);
         return hub;
@@ -70,14 +66,6 @@ public class CatchManFragmentTest {
 
     private static View slot(Activity hub, int position) {
         return row((RecyclerView) hub.findViewById(R.id.rc_catch_man), position);
-    }
-
-    private int count(String name) {
-        int n = 0;
-        for (GameServer.Call call : server.calls()) {
-            n += call.name.equals(name) ? 1 : 0;
-        }
-        return n;
     }
 
     /** Taps the candidate at that place in the list an empty slot opens. */
@@ -115,11 +103,11 @@ public class CatchManFragmentTest {
         assertEquals("给马洗澡 | 钻石VIP解锁 |", Screens.texts(slot(hub, 6)));
         assertTrue(!slot(hub, 1).findViewById(R.id.tv_get).isEnabled());
 
-        int loads = count("mafoo.list");
+        int loads = Screens.count(server, "mafoo.list");
         slot(hub, 2).findViewById(R.id.tv_get).performClick();
         Screens.idle(300);
         assertEquals("horses", server.last("mafoo.collect").params.get("mafootype"));
-        assertEquals(loads + 1, count("mafoo.list"));
+        assertEquals(loads + 1, Screens.count(server, "mafoo.list"));
     }
 
     @Test

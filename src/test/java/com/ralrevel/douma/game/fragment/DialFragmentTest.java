@@ -70,21 +70,12 @@ public class DialFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = Screens.server();
+        LocalCacheUtils.getInstance().setUserId(10001);
     }
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
-        return hub;
     }
 
     /** The wheel turns on its own thread: lets the clock run with it until the draw button is free again. */
@@ -107,7 +98,7 @@ public class DialFragmentTest {
 
     @Test
     public void tenDrawsSpinTheWheelToTheDrawnPrizeAndShowThePrizes() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_dial).performClick();
         Screens.idle(500);
         hub.findViewById(R.id.rb_high_level).performClick();

@@ -41,22 +41,12 @@ public class RedPacketFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = Screens.server();
+        LocalCacheUtils.getInstance().setUserId(10001);
     }
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    /** Signed in as the sign-in screen leaves it, then started from the launcher. */
-    private Activity hub() throws Exception {
-        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
-        LocalCacheUtils.getInstance().setUserId(10001);
-        Activity splash = Screens.launch();
-        Screens.idle(3100);
-        Activity hub = Screens.next(splash);
-        Screens.idle(500);
-        return hub;
     }
 
     /** The packet in the cloud whose name reads so. */
@@ -73,7 +63,7 @@ public class RedPacketFragmentTest {
 
     @Test
     public void myReadyPacketShowsItsContentsAndCollects() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         packet(hub, "我的红包").findViewById(R.id.rl_bg).performClick();
         Screens.idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -97,7 +87,7 @@ public class RedPacketFragmentTest {
     public void myPacketStillCountingDownShowsItsContentsButOnlyCloses() throws Exception {
         server.answer("packet.packagelist", "{\"code\":\"200\",\"message\":\"成功\",\"content\":{\"list\":["
                 + "{\"mid\":10001,\"name\":\"踏雪\",\"avatar\":\"\",\"time\":\"1830000000\"}]}}");
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         packet(hub, "我的红包").performClick();
         Screens.idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -109,7 +99,7 @@ public class RedPacketFragmentTest {
 
     @Test
     public void anotherUsersReadyPacketIsRobbed() throws Exception {
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         View packet = packet(hub, "追风");
         packet.findViewById(R.id.rl_bg).performClick();
         Screens.idle(300);
@@ -120,7 +110,7 @@ public class RedPacketFragmentTest {
     @Test
     public void aRefusedRobShowsTheServersMessage() throws Exception {
         server.answer("packet.robpack", "{\"code\":\"400\",\"message\":\"今日抢红包次数已用完\",\"content\":null}");
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         View packet = packet(hub, "奔雷");
         packet.findViewById(R.id.rl_bg).performClick();
         Screens.idle(300);
@@ -133,7 +123,7 @@ public class RedPacketFragmentTest {
         long soon = System.currentTimeMillis() / 1000 + 30;
         server.answer("packet.packagelist", "{\"code\":\"200\",\"message\":\"成功\",\"content\":{\"list\":["
                 + "{\"mid\":10001,\"name\":\"踏雪\",\"avatar\":\"\",\"time\":\"" + soon + "\"}]}}");
-        Activity hub = hub();
+        Activity hub = Screens.hub();
         NotificationManager manager = (NotificationManager) hub.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
         server.answer("packet.packagelist", READY_RUNNER);
