@@ -46,6 +46,6 @@ public class StartTest {
         Activity hub = Screens.next(splash);
         assertTrue(hub instanceof GameIndexActivity);
         Screens.idle(500);
-        Screens.show(hub);
+        assertTrue(Screens.texts(hub.getWindow().getDecorView()).startsWith("踏雪 | "));
     }
 }
