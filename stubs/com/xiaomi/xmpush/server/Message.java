@@ -6,25 +6,10 @@ import java.util.Map;
 
 public class Message {
     String alias;
-    private String title;
-    private String description;
-    private String payload;
     private final Map<String, String> extra = new HashMap<>();
 
     public String getAlias() {
         return alias;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getPayload() {
-        return payload;
     }
 
     public Map<String, String> getExtra() {
@@ -36,17 +21,14 @@ public class Message {
         final Message message = new Message();
 
         public Builder title(String title) {
-            message.title = title;
             return this;
         }
 
         public Builder description(String description) {
-            message.description = description;
             return this;
         }
 
         public Builder payload(String payload) {
-            message.payload = payload;
             return this;
         }
 
@@ -77,7 +59,6 @@ public class Message {
         final Message message = new Message();
 
         public IOSBuilder description(String description) {
-            message.description = description;
             return this;
         }
 

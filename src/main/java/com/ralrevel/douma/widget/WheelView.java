@@ -15,8 +15,7 @@ import java.util.List;
 
 /**
  * 滚轮控件: shows visibleItems rows of the adapter around the current item, which sits between
- * two lines in the middle. Dragging turns the wheel one item per row height; a tap reports the
- * tapped item.
+ * two lines in the middle. Dragging turns the wheel one item per row height.
  */
 public class WheelView extends View {
     private WheelViewAdapter adapter;
@@ -31,9 +30,6 @@ public class WheelView extends View {
     private final int touchSlop;
     private final Paint linePaint = new Paint();
     private final List<View> rowViews = new ArrayList<>();
-    private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
-    private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
-    private final List<OnWheelClickedListener> clickingListeners = new ArrayList<>();
 
     public WheelView(Context context) {
         this(context, null);
@@ -68,13 +64,7 @@ public class WheelView extends View {
         } else {
             index = Math.max(0, Math.min(count - 1, index));
         }
-        if (index != currentItem) {
-            int old = currentItem;
-            currentItem = index;
-            for (OnWheelChangedListener listener : changingListeners) {
-                listener.onChanged(this, old, currentItem);
-            }
-        }
+        currentItem = index;
         invalidate();
     }
 
@@ -86,18 +76,6 @@ public class WheelView extends View {
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         invalidate();
-    }
-
-    public void addChangingListener(OnWheelChangedListener listener) {
-        changingListeners.add(listener);
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
-    }
-
-    public void addClickingListener(OnWheelClickedListener listener) {
-        clickingListeners.add(listener);
     }
 
     /** The view showing item index (or an empty row) in row slot, laid out to the wheel's width. */
@@ -166,9 +144,6 @@ public class WheelView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (!scrolling && Math.abs(y - downY) > touchSlop) {
                     scrolling = true;
-                    for (OnWheelScrollListener listener : scrollingListeners) {
-                        listener.onScrollingStarted(this);
-                    }
                 }
                 if (scrolling) {
                     scrollBy(y - lastY);
@@ -181,14 +156,6 @@ public class WheelView extends View {
                     scrolling = false;
                     offset = 0;
                     invalidate();
-                    for (OnWheelScrollListener listener : scrollingListeners) {
-                        listener.onScrollingFinished(this);
-                    }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    int row = (int) Math.floor((y - (getHeight() - itemHeight) / 2f) / itemHeight);
-                    for (OnWheelClickedListener listener : clickingListeners) {
-                        listener.onItemClicked(this, currentItem + row);
-                    }
                 }
                 break;
         }
