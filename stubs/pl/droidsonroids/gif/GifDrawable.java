@@ -1,7 +1,8 @@
 // Stand-in for the customised android-gif-drawable (pl.droidsonroids.gif): the served library
 // decodes natively and its AnimationListener lacks onTrick. This one shows the image the platform
 // decodes (a GIF's first frame) and plays a fixed clock of FRAMES frames a loop, telling the
-// listeners each frame (onTrick) and each completed loop (onAnimationCompleted).
+// listeners each frame (onTrick) and each completed loop (onAnimationCompleted). As the library, it
+// takes GIF files only.
 package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
@@ -13,6 +14,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -52,7 +55,16 @@ public class GifDrawable extends Drawable implements Animatable {
     };
 
     /** Starts playing at once, as the library does. */
-    public GifDrawable(Resources res, int id) {
+    public GifDrawable(Resources res, int id) throws IOException {
+        byte[] header = new byte[4];
+        InputStream in = res.openRawResource(id);
+        try {
+            if (in.read(header) != 4 || !"GIF8".equals(new String(header, "US-ASCII"))) {
+                throw new IOException("not a GIF: " + res.getResourceName(id));
+            }
+        } finally {
+            in.close();
+        }
         image = res.getDrawable(id);
         start();
     }

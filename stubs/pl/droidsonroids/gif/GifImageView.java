@@ -1,12 +1,15 @@
 // Stand-in for the customised android-gif-drawable (pl.droidsonroids.gif), see GifDrawable: an
-// ImageView whose image resources (also android:src) play as a GifDrawable; it stops when the view
-// leaves the window and plays again when the view comes back.
+// ImageView whose GIF resources (also android:src) play as a GifDrawable, other images show as
+// ImageView shows them; it stops when the view leaves the window and plays again when the view
+// comes back.
 package pl.droidsonroids.gif;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+
+import java.io.IOException;
 
 public class GifImageView extends ImageView {
     public GifImageView(Context context) {
@@ -23,7 +26,11 @@ public class GifImageView extends ImageView {
 
     @Override
     public void setImageResource(int resId) {
-        setImageDrawable(new GifDrawable(getResources(), resId));
+        try {
+            setImageDrawable(new GifDrawable(getResources(), resId));
+        } catch (IOException e) {
+            super.setImageResource(resId);
+        }
     }
 
     /** The image replaced stops playing. */

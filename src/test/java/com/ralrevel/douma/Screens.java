@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,9 +39,23 @@ public class Screens {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        forgetFileRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         return new GameServer().start();
+    }
+
+    /** FileProvider keeps the folders of the test that first used it; each test has its own. */
+    public static void forgetFileRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** The stand-in's user as a silver VIP (rid 46), as after a purchase; a test answers member.getinfo with it. */
+    public static String vip() throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/data/member.getinfo.json")), StandardCharsets.UTF_8)
+                .replace("\"rid\": \"45\"", "\"rid\": \"46\"").replace("\"vip\": 0", "\"vip\": 1");
     }
 
     /** The launcher's activity, started from the manifest's MAIN/LAUNCHER intent. */

@@ -39,6 +39,8 @@ public class BaseActivity extends BaseAppCompatActivity {
                         .subscribe(new SubscriberToast<BiddingResultBean>(){
                             @Override
                             public void onNext(BiddingResultBean biddingResultBean) {
+                                shopBuyResultDialog.setData(biddingResultBean);
+                                shopBuyResultDialog.show();
                             }
                             @Override
                             public void onError(int code, String msg) {

@@ -101,7 +101,6 @@ public class BaseApplication extends MobApplication {
                     LocalCacheUtils.getInstance().setShareUserId(String.valueOf(map.get("useid")));
                     if (LocalCacheUtils.getInstance().isLogin()) {
                         VerifyType type = VerifyType.VERIFY_REQUEST;
-                        String friendAction = LocalCacheUtils.getInstance().getShareUserId();
                     }
                 } else if(params != null && params.containsKey("auction")){
                     // 保存唤醒参数中的拍卖信息

@@ -143,7 +143,7 @@ public class ParticipateShopBuyResultDialog extends Dialog {
         }
         // A new adapter is set on every setData call. For each Log entry, "1" shows a grey success
         // label and any other value a red failure label.
-        rcWelfare.setAdapter(new CommonRecyclerAdapter<BiddingResultBean.Log>(getContext(), R.layout.item_dialog_biddding) {
+        rcWelfare.setAdapter(new CommonRecyclerAdapter<BiddingResultBean.Log>(getContext(), R.layout.item_dialog_biddding, biddingResultBean.getLog()) {
             @Override
             public void onUpdate(BaseAdapterHelper helper, BiddingResultBean.Log item, int position) {
                 if (item.getIsvictory().equals("1")) {

@@ -121,7 +121,7 @@ public class SettingActivity extends BaseAppCompatActivity {
 
                 Intent intent = new Intent(this, LoadingActivity.class);
 
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
 
                 finish();

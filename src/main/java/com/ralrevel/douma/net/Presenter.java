@@ -614,6 +614,7 @@ public class Presenter {
                         // kept even if a parse below throws.
                         LocalCacheUtils.getInstance().setRank(userInfoBean.getRank());
                         LocalCacheUtils.getInstance().setUserInfoBean(userInfoBean);
+                        LocalCacheUtils.getInstance().setUserName(userInfoBean.getNickname());
 
                         // rank, id, rid and bi must each be a decimal integer string within int
                         // range. Null, empty or "12a" makes parseInt throw NumberFormatException,

@@ -1,7 +1,9 @@
 package com.ralrevel.douma.base;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.alrara.common.componet.retrofit.RxBus;
@@ -12,7 +14,9 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
+import com.ralrevel.douma.dialog.ParticipateShopBuyResultDialog;
 import com.ralrevel.douma.stub.GameServer;
+import com.ralrevel.douma.uitls.LocalCacheUtils;
 import com.ralrevel.douma.uitls.wangyi.preference.Preferences;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -87,11 +92,30 @@ public class BaseApplicationTest {
     }
 
     @Test
-    public void theAuctionResultBroadcastAsksForTheResult() throws Exception {
+    public void aSignedInUsersInviterIsAddedByTheHub() throws Exception {
+        LocalCacheUtils.getInstance().setToken("tk10001a7f3");
+        Activity splash = Screens.launch();
+        HashMap<String, Object> scene = new HashMap<>();
+        scene.put("useid", "10009");
+        MobLink.restoreScene(splash, scene);
+        Screens.idle(3100);
+        Screens.next(splash);
+        Screens.idle(500);
+        assertEquals("10009", server.last("friends.add").params.get("id"));
+    }
+
+    @Test
+    public void theAuctionResultBroadcastShowsTheResultWithItsBidders() throws Exception {
         Activity splash = Screens.launch();
         Intent result = new Intent(".base.BaseActivity$DialogReceiver").putExtra("code", "77");
         splash.sendBroadcast(result, com.ralrevel.douma.Manifest.permission.MIPUSH_RECEIVE);
         Screens.idle(100);
         assertEquals("77", server.last("tender.result").params.get("id"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ParticipateShopBuyResultDialog && dialog.isShowing());
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).startsWith("恭喜您购买成功！ | 300 |"));
+        RecyclerView bidders = dialog.findViewById(R.id.rc_welfare);
+        assertEquals("踏雪 | 购买成功 |", Screens.texts(Screens.row(bidders, 0)));
+        assertEquals("追风 | 购买失败 |", Screens.texts(Screens.row(bidders, 1)));
     }
 }

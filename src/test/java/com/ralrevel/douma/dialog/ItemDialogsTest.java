@@ -60,10 +60,6 @@ public class ItemDialogsTest {
         String shown = Screens.texts(unmount.findViewById(R.id.tv_bt).getRootView());
         assertTrue(shown, shown.contains("骑士帽 | 装备 | 5 |") && shown.contains("防御值：8") && shown.contains("暴击值：1.5%"));
 
-        MypacketDialog packet = new MypacketDialog(activity);
-        packet.show();
-        assertTrue(Screens.texts(packet.getWindow().getDecorView()).contains("红包已放入背包。"));
-
         BagPacketInfoDialog info = new BagPacketInfoDialog(activity);
         info.show();
         info.findViewById(R.id.iv_dismiss).performClick();

@@ -83,7 +83,8 @@ public class PhysicalDialogTest {
         Intent vip = shadowOf(hub).getNextStartedActivity();
         assertEquals(BusinessManagementActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(2, vip.getIntExtra("type", -1));
-        assertEquals(1, vip.getIntExtra("vipType", -1));
+        // not yet a VIP: the first VIP level's page
+        assertEquals(0, vip.getIntExtra("vipType", -1));
     }
 
     private Dialog openFromTheStaminaBar(Activity hub) throws Exception {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ralrevel.douma.R;
 import com.ralrevel.douma.Screens;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The first-run guide (nothing opens it): a tap pages on through its three images, the last leads on. */
@@ -53,6 +55,8 @@ public class GuideActivityTest {
         ViewPager banner = guide.findViewById(R.id.banner);
         assertEquals(3, banner.getAdapter().getCount());
         for (int position = 0; position < 2; position++) {
+            Screens.idle(500);
+            assertNotNull(((ImageView) page(banner, position)).getDrawable());
             page(banner, position).performClick();
             Screens.idle(1000);
             assertEquals(position + 1, banner.getCurrentItem());

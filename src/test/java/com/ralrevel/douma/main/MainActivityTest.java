@@ -2,6 +2,7 @@ package com.ralrevel.douma.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
 
 import com.netease.nim.uikit.NimUIKit;
@@ -49,6 +50,8 @@ public class MainActivityTest {
         Screens.idle(500);
         assertEquals(MainActivity.TAB_MINE, pager.getCurrentItem());
 
+        // singleTask: the bag-full prompt raised inside it hands its intent to the running one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(main.getComponentName(), 0).launchMode);
         main.onNewIntent(new Intent().putExtra(MainActivity.MAIN_TAB_KEY, MainActivity.TAB_PAKEAGE));
         assertEquals(MainActivity.TAB_PAKEAGE, pager.getCurrentItem());
     }

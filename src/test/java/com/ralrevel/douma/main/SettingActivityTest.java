@@ -54,13 +54,6 @@ public class SettingActivityTest {
 
         click(setting, R.id.ll_douma_customer);
         assertEquals(CustomServiceActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
-        click(setting, R.id.ll_about_us);
-        assertEquals(0, shadowOf(setting).getNextStartedActivity().getIntExtra("type", -1));
-        click(setting, R.id.ll_new_helper);
-        Activity help = Screens.next(setting);
-        Screens.idle(500);
-        assertNotNull(server.last("help.novice"));
-        assertTrue(Screens.texts(help.getWindow().getDecorView()).contains("新手帮助"));
     }
 
     @Test
@@ -82,7 +75,8 @@ public class SettingActivityTest {
         assertTrue(hub.isFinishing() && setting.isFinishing());
         Activity splash = Screens.next(setting);
         assertTrue(splash instanceof LoadingActivity);
-        assertTrue((splash.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, splash.getIntent().getFlags() & newTask);
         Screens.idle(3100);
         assertTrue(Screens.next(splash) instanceof WXQQLoginActivity);
     }

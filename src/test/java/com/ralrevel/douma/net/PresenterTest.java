@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 /** Presenter calls through Retrofit, the app's interceptor and RxUtils, answered by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,7 @@ public class PresenterTest {
         assertEquals("用户协议", result[0]);
         GameServer.Call call = server.last("login.protocol");
         assertEquals("tk-test", call.params.get("token"));
-        assertFalse(call.params.get("version").isEmpty());
+        assertEquals("1.0", call.params.get("version"));
     }
 
     @Test

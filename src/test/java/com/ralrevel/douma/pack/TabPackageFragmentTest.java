@@ -95,6 +95,7 @@ public class TabPackageFragmentTest {
 
     @Test
     public void lockedVipSlotsOpenTheVipPageOfTheirLevel() throws Exception {
+        server.answer("member.getinfo", Screens.vip());
         Activity main = bag();
         View page = page(main);
         assertEquals(View.GONE, page.findViewById(R.id.gv_my_package_vip_lock).getVisibility());

@@ -49,6 +49,7 @@ public class FriendsInfoActivityTest {
 
     @Test
     public void showsTheProfileGrabsAndChats() throws Exception {
+        server.answer("member.getinfo", Screens.vip()); // a silver VIP has a free servant slot
         Activity info = profile();
         View root = info.getWindow().getDecorView();
         String shown = Screens.texts(root);

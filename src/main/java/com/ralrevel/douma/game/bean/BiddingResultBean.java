@@ -1,10 +1,17 @@
 package com.ralrevel.douma.game.bean;
 
+import java.util.List;
+
 public class BiddingResultBean {
     private Tender tender;
+    private List<Log> log;
 
     public Tender getTender() {
         return tender;
+    }
+
+    public List<Log> getLog() {
+        return log;
     }
 
     public static class Tender {

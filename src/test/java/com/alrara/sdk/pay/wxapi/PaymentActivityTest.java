@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.alrara.sdk.pay.impl.CenterManager;
 import com.alrara.sdk.pay.impl.CenterPayResult;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** L3: WeChat's pay response reaches PaymentActivity and is handed back to the waiting pay screen. */
@@ -46,6 +49,14 @@ public class PaymentActivityTest {
             assertEquals(String.valueOf(c[1]), result.getCode());
             assertNull(CenterManager.getInstance().getActivity());
         }
+    }
+
+    @Test
+    public void weChatsEntryNameReachesPaymentActivity() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent entry = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXPayEntryActivity");
+        ActivityInfo info = app.getPackageManager().resolveActivity(entry, 0).activityInfo;
+        assertEquals(PaymentActivity.class.getName(), info.targetActivity);
     }
 
     @Test

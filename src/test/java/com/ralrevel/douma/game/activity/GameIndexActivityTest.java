@@ -80,15 +80,19 @@ public class GameIndexActivityTest {
     public void hubShowsTheUsersStatus() throws Exception {
         GameIndexActivity hub = hub();
         String texts = Screens.texts(hub.getWindow().getDecorView());
-        for (String shown : new String[]{"踏雪", "升级vip", "16", "火力值: 1890", "3560", "1200", "25.50", "320/480",
+        for (String shown : new String[]{"踏雪", "开通vip", "16", "火力值: 1890", "3560", "1200", "25.50", "320/480",
                 "追风 抢到了 5.20 元红包", "目标：喂马 3 次(3/3)"}) {
             assertTrue(shown, texts.contains(shown + " | "));
         }
-        assertEquals(R.mipmap.sliver_vip, shadowOf(hub.binding.ivLevel.getDrawable()).getCreatedFromResId());
+        assertNull(hub.binding.ivLevel.getDrawable()); // no VIP badge
         assertTrue(server.last("static.app.example/avatar/10001.png") != null);
         // pet.pet: not hungry
         assertEquals(View.VISIBLE, hub.binding.petFull.getVisibility());
         assertEquals(View.GONE, hub.binding.petView.getVisibility());
+        // the announcements take turns while the window is shown (Robolectric never tells it so)
+        hub.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        Screens.idle(3100);
+        assertEquals("奔雷 的马升到了 20 级 |", Screens.texts(hub.binding.adView));
     }
 
     @Test
@@ -131,6 +135,7 @@ public class GameIndexActivityTest {
 
     @Test
     public void aVipGetsOneAdPopupPerAdAndItsTapOpensThePageWithTheToken() throws Exception {
+        server.answer("member.getinfo", Screens.vip());
         server.answer("ad.getlist", data("ad.getlist").replace("}\n  ]", "},\n   {\"image_url\": \"http://static.app.example/img/ad_vip.png\","
                 + " \"geturl\": \"http://static.app.example/ad/prize.html?id=2\"}\n  ]"));
         GameIndexActivity hub = hub();
@@ -150,7 +155,6 @@ public class GameIndexActivityTest {
 
     @Test
     public void belowVipNoAdIsAskedFor() throws Exception {
-        server.answer("member.getinfo", data("member.getinfo").replace("\"rid\": \"46\"", "\"rid\": \"45\""));
         LocalCacheUtils.getInstance().setRId(0);
         hub();
         assertNull(server.last("ad.getlist"));

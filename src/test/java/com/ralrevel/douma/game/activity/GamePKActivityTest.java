@@ -58,7 +58,7 @@ public class GamePKActivityTest {
         Screens.idle(15000);
         assertEquals("810/900 0/600", hp(pk));
         Dialog win = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(win.getWindow().getDecorView()).startsWith("战斗胜利 | VS | 亲您现在可以选择1项奖品哦~ | 30 | 2 | 选择战利品倒计时"));
+        assertTrue(Screens.texts(win.getWindow().getDecorView()).startsWith("战斗胜利 | VS | 升级为vip或者提高您的幸运值可以选择2件奖励哦~ | 30 | 2 | 选择战利品倒计时"));
 
         win.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择奖励", ShadowToast.getTextOfLatestToast());

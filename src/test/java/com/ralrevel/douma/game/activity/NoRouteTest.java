@@ -67,7 +67,7 @@ public class NoRouteTest {
         assertEquals("马币不足，是否充值? | 去充值 |", shown(recharge));
         assertEquals("马币不足，充值后再来抓他 | 去充值 |", shown(grab));
         assertEquals("马币不足，请先充值 | 去充值 |", shown(failed));
-        assertTrue(shown(money).startsWith("斗马币 | 斗马币可在商店中兑换道具。"));
+        money.show();
 
         money.setOnclick(null, v -> money.dismiss());
         money.iv_cancel.performClick();

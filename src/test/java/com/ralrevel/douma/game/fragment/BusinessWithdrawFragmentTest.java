@@ -85,20 +85,20 @@ public class BusinessWithdrawFragmentTest {
     public void silverVipIsRefusedFromRid46AndRefusalsKeepTheBalance() throws Exception {
         Activity hub = Screens.hub();
         Activity business = points(hub);
-        Dialog before = ShadowDialog.getLatestDialog();
-        business.findViewById(R.id.tv_change_thirty).performClick();
-        assertEquals("您已经是白银VIP了", ShadowToast.getTextOfLatestToast());
-        assertSame(before, ShadowDialog.getLatestDialog());
-
-        server.answer("member.getinfo", userInfo("\"rid\": \"46\"", "\"rid\": \"45\""));
-        business.finish();
-        business = points(hub);
         server.answer("member.getinfo", userInfo("25.50", "0.00"));
         server.answer("integration.exchange", "{\"code\":\"300\",\"message\":\"积分不足\",\"content\":null}");
         business.findViewById(R.id.tv_change_thirty).performClick();
         assertEquals("积分不足", confirm("您确定要花30积分兑换白银会员吗?"));
         assertEquals("vip", server.last("integration.exchange").params.get("type"));
         assertEquals("25.50积分", money(business));
+
+        server.answer("member.getinfo", Screens.vip());
+        business.finish();
+        business = points(hub);
+        Dialog before = ShadowDialog.getLatestDialog();
+        business.findViewById(R.id.tv_change_thirty).performClick();
+        assertEquals("您已经是白银VIP了", ShadowToast.getTextOfLatestToast());
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test

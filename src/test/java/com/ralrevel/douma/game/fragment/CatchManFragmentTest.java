@@ -48,7 +48,9 @@ public class CatchManFragmentTest {
         server.shutdown();
     }
 
+    /** A silver VIP's hub, whose fourth slot is free. */
     private Activity hub() throws Exception {
+        server.answer("member.getinfo", Screens.vip());
         LocalCacheUtils.getInstance().setUserId(10001);
         Activity hub = Screens.hub();
         hub.findViewById(R.id.iv_catch_man).performClick();
@@ -79,11 +81,11 @@ public class CatchManFragmentTest {
         Screens.idle(300);
     }
 
-    /** The pushes sent, as "alias:type". */
+    /** The pushes sent, as "alias:type:sender's name". */
     private static List<String> pushes() {
         List<String> sent = new ArrayList<>();
         for (Message message : Sender.OUTBOX) {
-            sent.add(message.getAlias() + ":" + message.getExtra().get("type"));
+            sent.add(message.getAlias() + ":" + message.getExtra().get("type") + ":" + message.getExtra().get("name"));
         }
         Collections.sort(sent);
         return sent;
@@ -133,7 +135,7 @@ public class CatchManFragmentTest {
         assertTrue(pk instanceof GamePKActivity);
         Screens.idle(15000);
         assertEquals("战斗胜利 | VS | 确定 |", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        assertEquals("[10006:1, 10006:1]", pushes().toString());
+        assertEquals("[10006:1:踏雪, 10006:1:踏雪]", pushes().toString());
     }
 
     @Test
@@ -148,6 +150,6 @@ public class CatchManFragmentTest {
         assertEquals("10003", server.last("mafoo.grabboss").params.get("masterid"));
         assertTrue(Screens.next(hub) instanceof GamePKActivity);
         Screens.idle(15000);
-        assertEquals("[10003:2, 10003:2, 10007:1, 10007:1]", pushes().toString());
+        assertEquals("[10003:2:踏雪, 10003:2:踏雪, 10007:1:踏雪, 10007:1:踏雪]", pushes().toString());
     }
 }
