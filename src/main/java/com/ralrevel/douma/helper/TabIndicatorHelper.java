@@ -142,7 +142,12 @@ public class TabIndicatorHelper {
         bindRadioGroup(viewPager, radioGroup);
     }
 
+    /**
+     * Every page keeps its view: a lazy page that lost its view comes back empty, and a pager of
+     * its own would then restore its pages into a view that isn't there.
+     */
     private static void setPages(CommonViewPager viewPager, FragmentManager manager, final List<? extends Fragment> pages) {
+        viewPager.setOffscreenPageLimit(pages.size());
         viewPager.setAdapter(new FragmentPagerAdapter(manager) {
             @Override
             public Fragment getItem(int position) {

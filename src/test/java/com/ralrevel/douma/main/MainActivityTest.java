@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.netease.nim.uikit.NimUIKit;
 import com.ralrevel.douma.R;
@@ -65,5 +66,19 @@ public class MainActivityTest {
         Screens.idle(500);
         assertNotNull(server.last("help.novice"));
         assertNotNull(Screens.find(main.findViewById(R.id.view_pager), "新手帮助"));
+    }
+
+    @Test
+    public void tabsSwitchInAnyOrder() throws Exception {
+        Activity hub = Screens.hub();
+        hub.findViewById(R.id.iv_friend).performClick();
+        Activity main = Screens.next(hub);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        View indicator = main.findViewById(R.id.indicator); // 背包 has an indicator of its own
+        // 背包 holds a pager of its own; 帮助 brings it back as a neighbour after its view was let go
+        for (String tab : new String[]{"背包", "好友", "帮助", "聊天", "背包", "我的", "好友"}) {
+            Screens.tap(indicator, tab);
+        }
+        assertEquals(MainActivity.TAB_FRIEND, pager.getCurrentItem());
     }
 }

@@ -64,6 +64,18 @@ public class BusinessManagementActivityTest {
     }
 
     @Test
+    public void pagesSwitchInAnyOrder() throws Exception {
+        Activity business = open(Screens.hub(), R.id.rl_horse_coin);
+        // 充值 holds a pager of its own; 提现 brings it back as a neighbour after its view was let go
+        for (int id : new int[]{R.id.rb_recharge, R.id.rb_horse_coin, R.id.rb_withdraw, R.id.rb_recharge, R.id.rb_horse_coin}) {
+            business.findViewById(id).performClick();
+            Screens.idle(300);
+        }
+        assertEquals(0, page(business));
+        assertTrue(Screens.texts(business.getWindow().getDecorView()).contains("600马币 | ￥50"));
+    }
+
+    @Test
     public void historyOfCoinsPagesDouAndBiLogs() throws Exception {
         Activity coins = open(Screens.hub(), R.id.rl_horse_coin);
         coins.findViewById(R.id.more).performClick();
