@@ -52,7 +52,7 @@ public class BaseCompat {
      */
     public void startActivityClearTask(Class<?> clz) {
         Intent intent = new Intent(context, clz);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         if (context instanceof Activity) {
             ((Activity) context).overridePendingTransition(R.anim.common_activity_enter_anim, R.anim.common_activity_out_anim);
@@ -81,7 +81,7 @@ public class BaseCompat {
      */
     public void startActivityClearTask(Class<?> clz, Bundle bundle) {
         Intent intent = new Intent(context, clz);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         context.startActivity(intent);
         if (context instanceof Activity) {
@@ -251,8 +251,8 @@ public class BaseCompat {
             if (bou <= 0) {
                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                         resId);
-                int height = bitmap.getHeight();
-                int width = bitmap.getWidth();
+                int height = bitmap != null ? bitmap.getHeight() : drawable.getIntrinsicHeight();
+                int width = bitmap != null ? bitmap.getWidth() : drawable.getIntrinsicWidth();
                 drawable.setBounds(0, 0, width, height);
             } else {
                 // A positive size gives a square drawable of bou by bou pixels.
@@ -276,8 +276,8 @@ public class BaseCompat {
                 // is used.
                 if (bou <= 0 || drawHigh <= 0) {
                     Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
-                    int height = bitmap.getHeight();
-                    int width = bitmap.getWidth();
+                    int height = bitmap != null ? bitmap.getHeight() : drawable.getIntrinsicHeight();
+                    int width = bitmap != null ? bitmap.getWidth() : drawable.getIntrinsicWidth();
                     drawable.setBounds(0, 0, width, height);
                 } else {
                     // drawableHigh becomes the width and bounds the height.
