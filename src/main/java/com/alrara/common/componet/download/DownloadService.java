@@ -91,6 +91,9 @@ public class DownloadService extends IntentService {
         downloadPresenter.downLoadFile(new DownloadProgressInterceptor.DownloadProgressListener() {
             @Override
             public void update(Object tag, long bytesRead, long contentLength, boolean done) {
+                if (contentLength <= 0) {
+                    return;
+                }
                 int progress = (int) ((long) (bytesRead * 100) / contentLength);
                 LogUtils.i("当前进度：" + progress);
                 if (downloadCount == 0 || progress > downloadCount) {
@@ -106,7 +109,9 @@ public class DownloadService extends IntentService {
         }, downloadUrl).subscribe(new SimpleSubscriber<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
-               downloadCompleted();
+               if (Boolean.TRUE.equals(aBoolean)) {
+                   downloadCompleted();
+               }
             }
 
             @Override
@@ -171,7 +176,9 @@ public class DownloadService extends IntentService {
      */
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        notificationManager.cancel(0);
+        if (notificationManager != null) {
+            notificationManager.cancel(0);
+        }
     }
 
 
