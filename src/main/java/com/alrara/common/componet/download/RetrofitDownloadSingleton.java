@@ -10,6 +10,9 @@ import com.alrara.common.componet.retrofit.ServiceGenerator;
 public class RetrofitDownloadSingleton {
 
     private static DownloadApiInterface apiService = null;
+    private static String apiHost = null;
+    private static DownloadProgressInterceptor.DownloadProgressListener apiListener = null;
+    private static Object apiTag = null;
 
     private RetrofitDownloadSingleton() {
 
@@ -25,8 +28,14 @@ public class RetrofitDownloadSingleton {
 
 
     public DownloadApiInterface getApiService(String host, DownloadProgressInterceptor.DownloadProgressListener downloadProgressListener, Object downloadTag) {
-        if (apiService == null) {
+        if (apiService == null
+                || (host == null ? apiHost != null : !host.equals(apiHost))
+                || apiListener != downloadProgressListener
+                || apiTag != downloadTag) {
             apiService = ServiceGenerator.createService(DownloadApiInterface.class, host, null, downloadProgressListener, downloadTag);
+            apiHost = host;
+            apiListener = downloadProgressListener;
+            apiTag = downloadTag;
         }
         return apiService;
     }
