@@ -49,8 +49,10 @@ public class CountDownTextView extends TextView {
      * 开始倒计时，正在进行的倒计时先停止
      */
     public void start() {
+        if (timer == null) {
+            originalText = getText();
+        }
         stop();
-        originalText = getText();
         setEnabled(false);
         timer = new CountDownTimer(millisInFuture, 1000) {
             @Override
