@@ -7,6 +7,7 @@ import com.alipay.sdk.app.PayTask;
 import com.alrara.sdk.pay.AbstractPay;
 import com.alrara.sdk.pay.utils.PayWeakHandler;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,8 +43,8 @@ abstract class AbstractAlipay extends AbstractPay {
     }
 
     /**
-     * payV2 blocks, so it runs on a new thread. If it throws, the exception is only printed and no
-     * message is posted, so callClientSuccess is never called.
+     * payV2 blocks, so it runs on a new thread. If it throws, the exception is printed, an empty
+     * result is posted to callClientSuccess and the progress is hidden.
      */
     private void doFastRealPay(final String payInfo) {
         Runnable payRunnable = new Runnable() {
@@ -59,6 +60,13 @@ abstract class AbstractAlipay extends AbstractPay {
                     handlerNew.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Message fail = new Message();
+                    fail.what = 1;
+                    fail.obj = new HashMap<String, String>();
+                    handlerNew.sendMessage(fail);
+                    Message hide = new Message();
+                    hide.what = 2;
+                    handlerNew.sendMessage(hide);
                 }
             }
         };
