@@ -256,7 +256,7 @@ public class EnquipMentDetailCompareDialog extends Dialog {
         tv_agile_current.setText("敏捷值：" + current.getAgile());
         tv_life_current.setText("生命值：" + current.getLife());
         double currentPrecent = 0;
-        currentPrecent = ArithUtils.div(Long.parseLong(current.getCritrate()), 100, 2);
+        currentPrecent = ArithUtils.div(parseCritrate(current.getCritrate()), 100, 2);
         tv_crit_current.setText("暴击值：" + currentPrecent + "%");
         tv_lucky_current.setText("幸运值：" + current.getLucky());
         tv_force_current.setText("武力值：" + current.getAttack());
@@ -350,7 +350,7 @@ public class EnquipMentDetailCompareDialog extends Dialog {
         double precent = 0;
         // Same scaling as the other overloads. The String crit rate is parsed with Long.parseLong
         // first.
-        precent = ArithUtils.div(Long.parseLong(luggageDetail.getCritrate()), 100, 2);
+        precent = ArithUtils.div(parseCritrate(luggageDetail.getCritrate()), 100, 2);
         tv_crit.setText("暴击值：" + precent + "%");
         tv_lucky.setText("幸运值：" + luggageDetail.getLucky());
         tv_force.setText("武力值：" + luggageDetail.getAttack());
@@ -358,6 +358,15 @@ public class EnquipMentDetailCompareDialog extends Dialog {
 
     }
 
+
+    private static long parseCritrate(String critrate) {
+        try {
+            return Long.parseLong(critrate);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
 
     public void setDrawableLeft(TextView textView, int resourceId, int padding, int width, int height) {
 
