@@ -163,10 +163,14 @@ public class EnquipMentDetailDialog extends Dialog {
         tv_defense.setText("防御值："+luggageDetail.getDefense());
         tv_agile.setText("敏捷值："+luggageDetail.getAgile());
         tv_life.setText("生命值："+luggageDetail.getLife());
-        // The crit rate arrives as a String. Null, empty or non-integer text makes Long.parseLong
-        // throw NumberFormatException, and the crit, luck, force and bottom-row fields are then
-        // left unset.
-        double precent = ArithUtils.div(Long.parseLong(luggageDetail.getCritrate()), 100.0, 2);
+        // The crit rate arrives as a String. Null, empty or unparseable text is shown as 0.
+        double critrate = 0;
+        try {
+            critrate = Double.parseDouble(luggageDetail.getCritrate());
+        } catch (RuntimeException e) {
+            critrate = 0;
+        }
+        double precent = ArithUtils.div(critrate, 100.0, 2);
         tv_crit.setText("暴击值："+precent+"%");
         tv_lucky.setText("幸运值："+luggageDetail.getLucky());
         tv_force.setText("武力值："+luggageDetail.getAttack());
