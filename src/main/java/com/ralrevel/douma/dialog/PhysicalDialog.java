@@ -83,12 +83,15 @@ public class PhysicalDialog extends Dialog {
         binding.tvSmall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The small supplement refreshes the data but, unlike medium and large, does not
-                // call clickListener.
+                // The small supplement refreshes the data and, like medium and large, calls
+                // clickListener.
                 presenter.memberSupplement("0",bean.getSmall().getId())
                         .subscribe(new SubscriberToast<SupplementBean>() {
                             @Override
                             public void onNext(SupplementBean supplementBean) {
+                                if(clickListener!=null){
+                                    clickListener.onClick(null);
+                                }
                                 // The refetch rebinds the new bean and shows the dialog again.
                                 getMemberSpritData();
                             }
