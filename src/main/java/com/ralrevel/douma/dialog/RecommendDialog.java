@@ -75,6 +75,7 @@ public class RecommendDialog extends Dialog {
         rc_friends.setHasFixedSize(true);
         rc_friends.setLayoutManager(new GridLayoutManager(context, 3));
         rc_friends.setItemAnimator(new DefaultItemAnimator());
+        rc_friends.addItemDecoration(new GridDividerItemDecoration(Color.parseColor("#d7d7d7")));
 
         iv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +107,6 @@ public class RecommendDialog extends Dialog {
                 listEntities.add(new ListEntity());
             }
         }
-        rc_friends.addItemDecoration(new GridDividerItemDecoration(Color.parseColor("#d7d7d7")));
         rc_friends.setAdapter(new CommonRecyclerAdapter<ListEntity>(context, R.layout.item_recommend_friends, listEntities) {
 
             @Override
@@ -131,7 +131,7 @@ public class RecommendDialog extends Dialog {
                     helper.setVisible(R.id.friends_has_owner, true);
                     // Boss value "1" shows the has-owner text. Any other value shows the no-owner
                     // text.
-                    if (item.getBoss().equals("1")) {
+                    if ("1".equals(item.getBoss())) {
                         helper.setText(R.id.friends_has_owner, "有主人");
                     } else {
                         helper.setText(R.id.friends_has_owner, "无主人");
@@ -252,12 +252,5 @@ public class RecommendDialog extends Dialog {
             isInit = true;
         }
         super.show();
-    }
-
-    @Override
-    public void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // Drops the context once the window detaches, so this dialog no longer holds the activity.
-        this.context = null;
     }
 }
