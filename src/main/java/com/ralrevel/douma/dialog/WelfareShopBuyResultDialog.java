@@ -127,16 +127,8 @@ public class WelfareShopBuyResultDialog extends Dialog {
     public void setData(WelfareBuywelare welfareBuywelare) {
         // The price goes at the end of str, so the colour span below covers its tail.
         String str="我的积分奖励是:"+welfareBuywelare.getRes().getPrice();
-        // len is the length of the longest comma-separated lucky entry, and never less than 1. For
-        // example, "7,128,45" gives len 3. An empty lucky string splits to [""], which leaves len
-        // at 1.
-        int len=1;
+        int priceLen=String.valueOf(welfareBuywelare.getRes().getPrice()).length();
         luckArray=welfareBuywelare.getRes().getLucky().split(",");
-        for (int i=0;i<luckArray.length;i++){
-            if (luckArray[i].length()>len){
-                len=luckArray[i].length();
-            }
-        }
         // Only isvictory == 1 counts as success. Any other value shows the failure icon, text and
         // red tint.
         if (welfareBuywelare.getRes().getIsvictory() == 1) {
@@ -145,9 +137,9 @@ public class WelfareShopBuyResultDialog extends Dialog {
             if (!TextUtils.isEmpty(str)){
                 SpannableStringBuilder builder=new SpannableStringBuilder(str);
                 ForegroundColorSpan redSpan=new ForegroundColorSpan(Color.GREEN);
-                // Tints the last len characters of str. For example, with len 3 and a price of
-                // 2500, "500" is coloured.
-                builder.setSpan(redSpan,str.length()-len,str.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                // Tints the price at the end of str. For example, with a price of 2500, "2500" is
+                // coloured.
+                builder.setSpan(redSpan,str.length()-priceLen,str.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_money.setText(builder);
             }
         } else {
@@ -156,7 +148,7 @@ public class WelfareShopBuyResultDialog extends Dialog {
             if (!TextUtils.isEmpty(str)){
                 SpannableStringBuilder builder=new SpannableStringBuilder(str);
                 ForegroundColorSpan redSpan=new ForegroundColorSpan(Color.RED);
-                builder.setSpan(redSpan,str.length()-len,str.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(redSpan,str.length()-priceLen,str.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_money.setText(builder);
             }
         }
