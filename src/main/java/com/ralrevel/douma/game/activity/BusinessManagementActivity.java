@@ -70,11 +70,11 @@ public class BusinessManagementActivity extends BaseAppCompatActivity {
         // The page index is the raw type, while the radio choice above maps any value other than 0
         // or 1 to recharge. A type of 2 checks recharge and opens page 2.
         viewPager.setCurrentItem(type);
-        more.setText("历史记录");
+        more.setText(viewPager.getCurrentItem() == 0 ? "历史记录" : "");
+        more.setEnabled(viewPager.getCurrentItem() == 0);
 
         // This listener is added after setCurrentItem, so it is not told about the starting page.
-        // The history label set above stays until the first page change, even when the activity
-        // opens on another page.
+        // The history label is therefore set above to match the starting page.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
