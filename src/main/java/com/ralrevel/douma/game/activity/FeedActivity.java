@@ -281,10 +281,11 @@ public class FeedActivity extends BaseActivity {
                                         default:helper.setText(R.id.tv_pet_name,"");
                                         break;
                                 }
-                                // Reaching nextExp makes the tip button offer level-up, and
-                                // anything below offers feeding. The listener is replaced on every
-                                // bind, so a recycled row never keeps the previous pet's action.
-                                if(currentExp >= nextExp){
+                                // A non-zero currentExp reaching nextExp makes the tip button offer
+                                // level-up, matching the icon, and anything else offers feeding.
+                                // The listener is replaced on every bind, so a recycled row never
+                                // keeps the previous pet's action.
+                                if(currentExp != 0 && currentExp >= nextExp){
                                     helper.setOnClickListener(R.id.tv_pet_tip, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
