@@ -90,6 +90,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -126,6 +127,8 @@ public class GameIndexActivity extends BaseActivity {
      * succeeds, so a failed request is tried again on the next updateUserInfo.
      */
     private boolean isShow = false;
+    private Subscription notifySubscription;
+    private Observer<StatusCode> onlineStatusObserver;
 
     @Override
     public void setStatusBar() {
@@ -136,6 +139,12 @@ public class GameIndexActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         gameIndexActivity = null;
+        if (notifySubscription != null) {
+            notifySubscription.unsubscribe();
+        }
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
     }
 
     @Override
@@ -178,9 +187,17 @@ public class GameIndexActivity extends BaseActivity {
                 catchManFragment = getSupportFragmentManager().findFragmentByTag(TAG_FRAGEMENT_MAFOO);
                 // commitAllowingStateLoss does not throw once state has been saved, but such a
                 // transaction may be lost on the next restore.
-                getSupportFragmentManager().beginTransaction().hide(dialFragment).commitAllowingStateLoss();
-                getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
-                getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+                if (dialFragment != null) {
+                    getSupportFragmentManager().beginTransaction().hide(dialFragment).commitAllowingStateLoss();
+                } else {
+                    dialFragment = DialFragment.newInstance();
+                }
+                if (catchManFragment != null) {
+                    getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+                } else {
+                    catchManFragment = CatchManFragment.newInstance();
+                }
                 onClickRedPacket();
 
             } else {
@@ -192,7 +209,7 @@ public class GameIndexActivity extends BaseActivity {
                 currentFragment = redPacketFragment;
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .add(R.id.ll_game_index_container, currentFragment)
+                        .add(R.id.ll_game_index_container, currentFragment, TAG_FRAGEMENT_REDPACKET)
                         .commitAllowingStateLoss();
             }
             userBasicInfoDialog = new UserBasicInfoDialog(this, R.style.dialogWindowAnim_Transparent);
@@ -228,7 +245,7 @@ public class GameIndexActivity extends BaseActivity {
         // NotifyEvent extras are handled on the main thread, using the keys "type", "name" and
         // "id". Type "1" offers an escape through presenter.escape(id), and type "2" opens the
         // sender's profile. Events with any other type, or with no extra, are ignored.
-        RxBus.getDefault().toObserverable(NotifyEvent.class)
+        notifySubscription = RxBus.getDefault().toObserverable(NotifyEvent.class)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(notifyEvent -> {
@@ -469,11 +486,13 @@ public class GameIndexActivity extends BaseActivity {
 
             }
         });
-        // Registers the status observer on every login() call, and onResume calls login() each
+        // Replaces the status observer on every login() call, and onResume calls login() each
         // time. When the SDK reports it will not log in again on its own, the cached session is
         // cleared, IM is logged out, and LoadingActivity is started.
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(
-                new Observer<StatusCode>() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
+        onlineStatusObserver = new Observer<StatusCode>() {
 
                     public void onEvent(StatusCode status) {
                         if (status.wontAutoLogin()) {
@@ -498,14 +517,15 @@ public class GameIndexActivity extends BaseActivity {
                                     gameIndexActivity.finish();
                                 }
                                 Intent intent = new Intent(GameIndexActivity.this, LoadingActivity.class);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                                 finish();
 
                             }
                         }
                     }
-                }, true);
+                };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
     }
 
     /**
@@ -741,7 +761,7 @@ public class GameIndexActivity extends BaseActivity {
     }
 
     /**
-     * Everything is refreshed on each resume, and login() adds another status observer each time.
+     * Everything is refreshed on each resume, and login() replaces the status observer each time.
      */
     @Override
     protected void onResume() {
@@ -753,7 +773,7 @@ public class GameIndexActivity extends BaseActivity {
         loadTask();
         updateAddFriends();
         // The dial fragment is re-shown only while it is the current tab.
-        if (currentFragment == dialFragment) {
+        if (dialFragment != null && currentFragment == dialFragment) {
             dialFragment.setShow(true);
         }
     }
@@ -841,8 +861,7 @@ public class GameIndexActivity extends BaseActivity {
 
     /**
      * Null targets are ignored. currentFragment is set before the transaction, so getTag() below
-     * already returns the target's tag. Only an add with no fromFragment passes that tag; every
-     * other add has none.
+     * already returns the target's tag. Every add passes that tag.
      */
     public void jumpFragment(Fragment fromFragment, Fragment toFragment) {
         if (toFragment != null) {
@@ -857,7 +876,7 @@ public class GameIndexActivity extends BaseActivity {
                                     toFragment, tag).commitAllowingStateLoss();
                         } else {
                             ft.hide(fromFragment)
-                                    .add(R.id.ll_game_index_container, toFragment)
+                                    .add(R.id.ll_game_index_container, toFragment, getTag())
                                     .commitAllowingStateLoss();
 
                         }

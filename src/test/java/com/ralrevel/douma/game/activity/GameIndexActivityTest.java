@@ -42,7 +42,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -242,6 +244,22 @@ public class GameIndexActivityTest {
                 assertEquals(place[1] + " " + place[2], place[3], intent.getIntExtra((String) place[2], -1));
             }
         }
+    }
+
+    @Test
+    public void aRecreatedHubStillSwitchesTabs() throws Exception {
+        GameIndexActivity first = hub();
+        ActivityController<GameIndexActivity> controller =
+                Robolectric.buildActivity(GameIndexActivity.class, first.getIntent()).setup();
+        Screens.idle(300);
+        controller.recreate();
+        Screens.idle(300);
+        GameIndexActivity hub = controller.get();
+        assertTrue(hub.currentFragment instanceof RedPacketFragment);
+        hub.binding.ivDial.performClick();
+        Screens.idle(100);
+        assertTrue(hub.currentFragment instanceof DialFragment);
+        assertTrue(hub.currentFragment.isVisible());
     }
 
     private void post(String type, String name, String id) throws Exception {
