@@ -238,15 +238,17 @@ public class GamePKActivity extends BaseActivity {
                 pkMafooWinDialog.show();
 
 
-                // Messages go out only when bossId or userId is set. "1" goes to userId in both
-                // branches; "2" goes to bossId only when bossId is set.
+                // Messages go out only when bossId or userId is set. "1" goes to userId only when
+                // userId is set; "2" goes to bossId only when bossId is set.
                 if (TextUtils.isEmpty(bossId) && TextUtils.isEmpty(userId)) {
 
                 } else {
                     if (TextUtils.isEmpty(bossId)) {
                         MessageSenderUtils.sendMessage("1", userId);
                     } else {
-                        MessageSenderUtils.sendMessage("1", userId);
+                        if (!TextUtils.isEmpty(userId)) {
+                            MessageSenderUtils.sendMessage("1", userId);
+                        }
                         MessageSenderUtils.sendMessage("2", bossId);
                     }
                 }
@@ -271,9 +273,15 @@ public class GamePKActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the win dialog is dismissed when the activity is destroyed.
+        // All result dialogs are dismissed when the activity is destroyed.
         if (winDialog != null) {
             winDialog.dismiss();
+        }
+        if (loseDialog != null) {
+            loseDialog.dismiss();
+        }
+        if (pkMafooWinDialog != null) {
+            pkMafooWinDialog.dismiss();
         }
     }
 }
