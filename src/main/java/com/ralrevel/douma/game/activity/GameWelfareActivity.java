@@ -1,5 +1,6 @@
 package com.ralrevel.douma.game.activity;
 
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -83,6 +84,12 @@ public class GameWelfareActivity extends BaseActivity {
         rcWelfare.setLayoutManager(new GridLayoutManager(this, 3));
         rcWelfare.setHasFixedSize(true);
         mWelfareShopDialog = new WelfareShopDialog(this, R.style.dialogWindowAnim_Transparent);
+        mWelfareShopDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                isclick = true;
+            }
+        });
         mWelfareShopBuyResultDialog = new WelfareShopBuyResultDialog(this, R.style.dialogWindowAnim_Transparent);
     }
 
@@ -134,6 +141,9 @@ public class GameWelfareActivity extends BaseActivity {
                             helper.getView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(final View view) {
+                                    if (!isclick) {
+                                        return;
+                                    }
                                     // Clears the shared flag and rebinds every cell so each one
                                     // reads the new value.
                                     isclick = false;
@@ -181,8 +191,14 @@ public class GameWelfareActivity extends BaseActivity {
                                             // arrives, so confirm always acts on the item tapped
                                             // last.
                                             mWelfareShopDialog.setOnConfirmListener(new View.OnClickListener() {
+                                                private boolean confirmed;
+
                                                 @Override
                                                 public void onClick(final View view) {
+                                                    if (confirmed) {
+                                                        return;
+                                                    }
+                                                    confirmed = true;
                                                     isclick = true;
 
 

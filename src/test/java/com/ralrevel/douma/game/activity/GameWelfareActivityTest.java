@@ -2,6 +2,7 @@ package com.ralrevel.douma.game.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,10 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The welfare shop, reached from the game hub's "福利". */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,22 @@ public class GameWelfareActivityTest {
         RecyclerView buyers = result.findViewById(R.id.rc_welfare);
         assertTrue(Screens.texts(Screens.row(buyers, 0)).startsWith("奔雷 | 积分 20 |"));
         assertTrue(Screens.texts(Screens.row(buyers, 1)).startsWith("踏雪 | 积分 10 |"));
+    }
+
+    @Test
+    public void repeatedTapsAskOnceAndBuyOnce() throws Exception {
+        Activity shop = shop();
+        item(shop, 0).performClick();
+        item(shop, 1).performClick();
+        Screens.idle(300);
+        assertEquals(1, Screens.count(server, "welfare.detail"));
+        View buy = ShadowDialog.getLatestDialog().findViewById(R.id.iv_buy);
+        // The second press comes once the first press's animation has ended, before the server answers.
+        buy.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        buy.performClick();
+        Screens.idle(1000);
+        assertEquals(1, Screens.count(server, "welfare.buywelare"));
     }
 
     @Test
