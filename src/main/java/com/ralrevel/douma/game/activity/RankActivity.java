@@ -32,10 +32,12 @@ public class RankActivity extends BaseAppCompatActivity {
         setContentView(R.layout.activity_rank);
         ButterKnife.bind(this);
         titleBar.setText("排行榜");
+        if (savedInstanceState == null) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         // commitAllowingStateLoss does not throw if the activity state has already been saved.
         transaction.add(R.id.rank_content,FireValueFragment.newInstance()).commitAllowingStateLoss();
+        }
     }
 
     @OnClick({R.id.back})
