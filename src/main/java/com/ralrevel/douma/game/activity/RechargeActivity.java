@@ -85,6 +85,7 @@ public class RechargeActivity extends BaseAppCompatActivity {
                             wechat.startPay();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show("支付失败");
                         }
                     }
 
