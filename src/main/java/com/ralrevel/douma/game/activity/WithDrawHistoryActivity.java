@@ -30,9 +30,11 @@ public class WithDrawHistoryActivity extends BaseActivity {
         titleBar.setText("积分");
         // commitNow adds the fragment synchronously, so it is attached before onCreate returns.
         // AllowingStateLoss keeps it from throwing after state is saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container,WithDrawHistoryFragment.newInstance(0))
-                .commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container,WithDrawHistoryFragment.newInstance(0))
+                    .commitNowAllowingStateLoss();
+        }
     }
 
 
