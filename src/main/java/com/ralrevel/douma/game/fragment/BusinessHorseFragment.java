@@ -23,6 +23,7 @@ import com.ralrevel.douma.net.SubscriberToast;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Func1;
 
 /**
@@ -35,6 +36,7 @@ public class BusinessHorseFragment extends BaseLazyFragment {
     RecyclerView rc_horse;
     Unbinder unbinder;
     Presenter presenter;
+    private Subscription subscription;
     /**
      * Controls whether the price buttons are enabled. It is cleared on the first tap so a second
      * tap cannot open another recharge screen, and set again in onResumeLazy when the user
@@ -77,7 +79,7 @@ public class BusinessHorseFragment extends BaseLazyFragment {
 
 
         // The map keeps only the entity list. Each onNext replaces the whole adapter.
-        presenter.consumptionBiList().
+        subscription = presenter.consumptionBiList().
                 map(new Func1<ConsumptionBean, List<ConsumptionBean.ListEntity>>() {
                     @Override
                     public List<ConsumptionBean.ListEntity> call(ConsumptionBean consumptionBean) {
@@ -121,6 +123,9 @@ public class BusinessHorseFragment extends BaseLazyFragment {
     @Override
     public void onDestroyViewLazy() {
         super.onDestroyViewLazy();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // This is null if onCreateViewLazy never ran, so there is nothing to unbind.
         if (unbinder != null) {
             unbinder.unbind();
