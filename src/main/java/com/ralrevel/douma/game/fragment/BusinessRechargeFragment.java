@@ -72,6 +72,10 @@ public class BusinessRechargeFragment extends BaseLazyFragment {
                 .subscribe(new SubscriberToast<VipBean>() {
                     @Override
                     public void onNext(VipBean vipBean) {
+                        // The views are unbound once the page has left; nothing to fill then.
+                        if (viewPager == null || indicator == null) {
+                            return;
+                        }
                         // The pager gets its pages only here, so selecting vipType must come after
                         // this call. The icon listeners are also attached only once the list
                         // arrives, so taps before that do nothing.
