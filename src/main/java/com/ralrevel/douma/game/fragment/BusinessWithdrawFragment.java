@@ -65,10 +65,22 @@ public class BusinessWithdrawFragment extends BaseLazyFragment {
             @Override
             public void onNext(UserInfoBean userInfoBean) {
                 userInfo = userInfoBean;
+                if (tv_money == null) {
+                    return;
+                }
                 String money = userInfoBean.getMoney() + "积分";
                 tv_money.setText(money);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
