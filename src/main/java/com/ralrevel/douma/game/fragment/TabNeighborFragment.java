@@ -234,8 +234,13 @@ public class TabNeighborFragment extends BaseLazyFragment {
                 // Milliseconds until the row's exptime. At 0 the timer is hidden and tv_get can be
                 // enabled. A positive value keeps tv_get disabled until onFinish.
                 long retain = CountTimeUitls.caculateMillFeature(item.getExptime());
+                if (retain < 0) {
+                    retain = 0;
+                }
                 final TextView tv_get = helper.getView(R.id.tv_get);
                 final CountDownTextView tv_neighbor_timer = helper.getView(R.id.tv_neighbor_timer);
+                // Rows are recycled, so stop any countdown left from the previous item.
+                tv_neighbor_timer.stop();
                 // Clear prefix and suffix so the tick text is just the time followed by "刷新数据".
                 tv_neighbor_timer.setTextbefore("");
                 tv_neighbor_timer.setTextafter("");
