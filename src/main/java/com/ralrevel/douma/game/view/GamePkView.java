@@ -115,7 +115,7 @@ public class GamePkView extends FrameLayout {
                 tv_right_blood.setText("-" + booldValue);
             }
 
-            ObjectAnimator animator = ObjectAnimator.ofFloat(tv_right_blood, "translationY", tv_right_blood.getHeight(),tv_left_blood.getHeight() - 300);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(tv_right_blood, "translationY", tv_right_blood.getHeight(),tv_right_blood.getHeight() - 300);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.setDuration(1000);
             animator.start();
