@@ -101,7 +101,7 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
     private WeakHandler weakHandler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (onFinishListener != null) {
+            if (onFinishListener != null && turnableList != null) {
                 // msg.what is the sector index found by calInExactArea, so turnableList must still
                 // hold that position when the message is handled.
                 onFinishListener.onGetLuckPosition(turnableList.get(msg.what));
@@ -159,6 +159,7 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
                             // Bitmaps are keyed by URL, the key drawIcon looks up. A failed load
                             // leaves no entry, and drawIcon then draws nothing for it.
                             cacheBitMap.put(s, bitmap);
+                            return bitmap;
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         } catch (ExecutionException e) {
@@ -257,8 +258,8 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
     public int[] getLocation() {
         int[] location = new int[2];
         getLocationInWindow(location);
-        location[0] += (getPaddingLeft() + getPaddingRight() + getWidth()) / 2; // 左上角坐标加上一半宽高，即中心点
-        location[1] += (getPaddingTop() + getPaddingBottom() + getHeight()) / 2;
+        location[0] += getWidth() / 2; // 左上角坐标加上一半宽高，即中心点
+        location[1] += getHeight() / 2;
         return location;
     }
 
@@ -330,7 +331,7 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
         // 不断的进行绘制操作
         while (isRunning) {
             // 控制绘制
-            while (!isNeedDraw) {
+            while (!isNeedDraw && isRunning) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
@@ -392,7 +393,7 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
 
                     try {
                         if (turnableList != null && turnableList.size() > i) {
-                            turnableList.get(i).getImage();
+                            drawIcon(tmpAngle, turnableList.get(i).getImage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -421,17 +422,19 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
                 mCanvas.drawBitmap(mStartBitmap, null, rect, null);
 
                 // 如果mSpeed不等于0，则相当于在滚动
-                mStartAngle += mSpeed;
+                synchronized (this) {
+                    mStartAngle += mSpeed;
 
-                // 点击停止时，设置mSpeed为递减，为了实现一个渐减的变速转动
-                if (isShouldEnd) {
-                    // This runs after the angle step, so a spin starting at speed v covers v +
-                    // (v-1) + ... degrees, which is the sum the formula in luckyStart assumes.
-                    mSpeed -= 1;
-                }
-                if (mSpeed <= 0) {
-                    mSpeed = 0;
-                    isShouldEnd = false;
+                    // 点击停止时，设置mSpeed为递减，为了实现一个渐减的变速转动
+                    if (isShouldEnd) {
+                        // This runs after the angle step, so a spin starting at speed v covers v +
+                        // (v-1) + ... degrees, which is the sum the formula in luckyStart assumes.
+                        mSpeed -= 1;
+                    }
+                    if (mSpeed <= 0) {
+                        mSpeed = 0;
+                        isShouldEnd = false;
+                    }
                 }
 
                 calInExactArea(mStartAngle);
@@ -588,14 +591,18 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
         countDownTimer.start();
         if (!isStart) {
             try {
-                // A Thread object can be started only once, so a live one is interrupted and
-                // replaced before start.
+                // A Thread object can be started only once, so a live one is stopped, waited for
+                // and replaced before start.
                 if (t.isAlive()) {
+                    boolean running = isRunning;
                     try {
+                        isRunning = false;
                         t.interrupt();
+                        t.join();
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
+                        isRunning = running;
                         t = new Thread(this);
                     }
                 }
@@ -616,8 +623,10 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
         // The slowdown distance is measured from zero, so the angle has to be reset before
         // isShouldEnd turns on. Otherwise the stop would not land on the sector chosen in
         // luckyStart.
-        mStartAngle = 0;
-        isShouldEnd = true;
+        synchronized (this) {
+            mStartAngle = 0;
+            isShouldEnd = true;
+        }
     }
 
     public boolean isStart() {
