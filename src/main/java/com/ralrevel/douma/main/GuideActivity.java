@@ -58,21 +58,21 @@ public class GuideActivity extends BaseActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
-                if (isLast) {
+                if (isLast && position == resIds.size() - 1) {
                     if (isJump) {
                         isJump = false;
-                        if (LocalCacheUtils.getInstance().isLogin()) {
-                            getBaseCompat().startActivity(MainActivity.class);
-                        } else {
-                            getBaseCompat().startActivity(LoginActivity.class);
+                        if (!auto) {
+                            if (LocalCacheUtils.getInstance().isLogin()) {
+                                getBaseCompat().startActivity(MainActivity.class);
+                            } else {
+                                getBaseCompat().startActivity(LoginActivity.class);
+                            }
+                            LocalCacheUtils.getInstance().setFirst(GuideActivity.this, false);
                         }
-                        LocalCacheUtils.getInstance().setFirst(GuideActivity.this, false);
                         finish();
                     }
                 } else {
-                    if (position == resIds.size() - 1) {
-                        isLast = true;
-                    }
+                    isLast = position == resIds.size() - 1;
                     LogUtils.i(" position " + position + " positionOffset " + positionOffset + " positionOffsetPixels " + positionOffsetPixels);
 
                 }
