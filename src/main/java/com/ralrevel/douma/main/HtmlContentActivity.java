@@ -164,7 +164,9 @@ public class HtmlContentActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-                webView.setVisibility(View.INVISIBLE);
+                if (request.isForMainFrame()) {
+                    webView.setVisibility(View.INVISIBLE);
+                }
             }
 
             @Override
