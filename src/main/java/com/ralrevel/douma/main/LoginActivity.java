@@ -160,6 +160,9 @@ public class LoginActivity extends BaseActivity {
 
     private void getIMToke(String account, final String userName, final String icon) {
         if (!NetworkUtil.isNetAvailable(this)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             Toast.makeText(this, R.string.network_is_not_available, Toast.LENGTH_SHORT).show();
             return;
         }
