@@ -5,6 +5,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -50,10 +53,9 @@ public class TabHelpFragment extends BaseLazyFragment {
                 int s = helpNoviceBean.getComment().indexOf("<img ");
                 if (s!=-1){
                     String urls = helpNoviceBean.getComment().substring(s, helpNoviceBean.getComment().length());
-                    int s1 = urls.indexOf("http");
-                    int s2 = urls.indexOf("com");
-                    if (s1 != -1 && s2 > s1) {
-                        url = urls.substring(s1, s2 + 3);
+                    Matcher m = Pattern.compile("https?://[^/\"'\\s>?#]+").matcher(urls);
+                    if (m.find()) {
+                        url = m.group();
                     }
                 }
 
