@@ -239,7 +239,7 @@ public class TabMineFragment extends BaseLazyFragment {
                                         // The block state is read again on tap, so the action
                                         // matches the current state even if it changed after the
                                         // menu was built. On success the host activity is closed.
-                                        // Exceptions from the call are ignored.
+                                        // Exceptions from the call show the failure message.
                                         if (position == 0) {
                                             if (NIMClient.getService(FriendService.class)
                                                     .isInBlackList(id)) {
@@ -259,7 +259,7 @@ public class TabMineFragment extends BaseLazyFragment {
 
                                                             @Override
                                                             public void onException(Throwable throwable) {
-
+                                                                ToastUtils.show("取消拉黑失败");
                                                             }
                                                         });
                                             } else {
@@ -279,7 +279,7 @@ public class TabMineFragment extends BaseLazyFragment {
 
                                                             @Override
                                                             public void onException(Throwable throwable) {
-
+                                                                ToastUtils.show("拉黑失败");
                                                             }
                                                         });
                                             }
@@ -367,7 +367,7 @@ public class TabMineFragment extends BaseLazyFragment {
      * and each tick shows "1天 " followed by the formatted time. An empty or unparsable time leaves
      * rpTime at 0, so retain is negative and the view is hidden.
      */
-    private void caculateExpiredTime(FriendInfo mfriendInfo) {
+    private void caculateExpiredTime(final FriendInfo mfriendInfo) {
         if (isUserSelf()) {
             String time = mfriendInfo.getExpiredtime();
             long   cur  = System.currentTimeMillis() / 1000;
@@ -382,9 +382,14 @@ public class TabMineFragment extends BaseLazyFragment {
             long retain = rpTime - cur;
             // Long division truncates toward zero. For -90061 s, day is -1 and the remainder is
             // -3661, so an expired time still falls into the hidden branch. An exact whole number
-            // of days leaves a remainder of 0 and also hides the view.
-            final int day   = (int) (retain / (60 * 60 * 24));
-            retain -= day * (60 * 60 * 24);
+            // of days counts down the last full day as the remainder.
+            int days   = (int) (retain / (60 * 60 * 24));
+            retain -= days * (60 * 60 * 24);
+            if (retain == 0 && days > 0) {
+                days--;
+                retain = 60 * 60 * 24;
+            }
+            final int day = days;
 
             if (retain > 0) {
                 tvCountTime.setVisibility(View.VISIBLE);
@@ -394,8 +399,8 @@ public class TabMineFragment extends BaseLazyFragment {
                 tvCountTime.setOnDownListener(new CountDownTextView.OnDownListener() {
                     @Override
                     public void onTick(long l) {
-                        // day is captured once. When the remainder runs out, onFinish hides the
-                        // view whatever day holds.
+                        // day is captured once. When the remainder runs out, onFinish starts the
+                        // countdown again while days remain.
                         if (day > 0) {
                             tvCountTime.setText(day + "天 " + CountTimeUitls.secToTime(l) + "后过期");
                         } else {
@@ -407,7 +412,11 @@ public class TabMineFragment extends BaseLazyFragment {
 
                     @Override
                     public void onFinish() {
-                        tvCountTime.setVisibility(View.GONE);
+                        if (day > 0) {
+                            caculateExpiredTime(mfriendInfo);
+                        } else {
+                            tvCountTime.setVisibility(View.GONE);
+                        }
                     }
                 });
                 tvCountTime.start();
@@ -634,11 +643,11 @@ public class TabMineFragment extends BaseLazyFragment {
                 .isVacancy()) {
             ToastUtils.show("您的马夫槽已经容纳不下来更多马夫了");
         } else {
-            // The slot leaves the cached list as soon as the grab starts, before the dialog is
-            // confirmed or the request returns.
+            // The first slot is read here and leaves the cached list only when the grab request
+            // succeeds.
             final CatchManFragment.MafooBean bean = (CatchManFragment.MafooBean) LocalCacheUtils.getInstance()
                     .getVacancy()
-                    .remove(0);
+                    .get(0);
             // If the viewed user has a master, the grab is made against that master after
             // confirmation. Otherwise the unowned user is grabbed straight away.
             if (mfriendInfo.getMaster() != null) {  //抢别人马夫
@@ -674,7 +683,7 @@ public class TabMineFragment extends BaseLazyFragment {
                                             bundle.putSerializable("wrestWrest", o);
                                             bundle.putBoolean("isWrest", false);
                                             getBaseCompat().startActivity(GamePKActivity.class, bundle);
-
+                                            LocalCacheUtils.getInstance().getVacancy().remove(bean);
                                         }
                                     });
                     }
@@ -698,7 +707,7 @@ public class TabMineFragment extends BaseLazyFragment {
                                     bundle.putSerializable("wrestWrest", o);
                                     bundle.putBoolean("isWrest", false);
                                     getBaseCompat().startActivity(GamePKActivity.class, bundle);
-
+                                    LocalCacheUtils.getInstance().getVacancy().remove(bean);
                                 }
                             });
             }

@@ -1,6 +1,7 @@
 package com.ralrevel.douma.user;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import java.nio.file.Files;
 
 import static com.ralrevel.douma.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +67,19 @@ public class FriendsInfoActivityTest {
         Activity chat = Screens.next(info);
         assertTrue(chat instanceof P2PMessageActivity);
         assertTrue(Screens.texts(chat.getWindow().getDecorView()).contains("10003"));
+    }
+
+    @Test
+    public void aGrabGivenUpKeepsTheFreeSlot() throws Exception {
+        server.answer("member.getinfo", Screens.vip());
+        Activity info = profile();
+        View root = info.getWindow().getDecorView();
+        tap(root, "抢TA");
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.cancel();
+        tap(root, "抢TA");
+        assertNotSame(first, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
