@@ -47,7 +47,7 @@ public class Response<T> implements IResponse<T> {
 
     @Override
     public boolean isSuccess() {
-        return code.startsWith("200");
+        return code != null && code.startsWith("200");
     }
 
     @Override
@@ -136,8 +136,8 @@ public class Response<T> implements IResponse<T> {
             code = mJSONObject.optString("code");
             message = mJSONObject.optString("message");
             oper = mJSONObject.optJSONObject("oper");
-            if (mJSONObject.opt("content") instanceof Double) {
-                content = (T) mJSONObject.opt("content");
+            if (mJSONObject.opt("content") instanceof Number) {
+                content = (T) Double.valueOf(((Number) mJSONObject.opt("content")).doubleValue());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,8 +152,8 @@ public class Response<T> implements IResponse<T> {
             code = mJSONObject.optString("code");
             message = mJSONObject.optString("message");
             oper = mJSONObject.optJSONObject("oper");
-            if (mJSONObject.opt("content") instanceof Long) {
-                content = (T) mJSONObject.opt("content");
+            if (mJSONObject.opt("content") instanceof Integer || mJSONObject.opt("content") instanceof Long) {
+                content = (T) Long.valueOf(((Number) mJSONObject.opt("content")).longValue());
             }
         } catch (Exception e) {
             e.printStackTrace();
