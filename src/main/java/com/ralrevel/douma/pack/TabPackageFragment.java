@@ -450,6 +450,7 @@ public class TabPackageFragment extends BaseLazyFragment {
      * before each show.
      */
     private void showDetailEnquipmentUse(final LuggageList.ListBean item) {
+        mUserDialog.setNoSell(false);
         mUserDialog.setNoAdd(true);
         mUserDialog.setData(item);
         mUserDialog.setNagetiveText("使用");
@@ -512,6 +513,7 @@ public class TabPackageFragment extends BaseLazyFragment {
             @Override
             public void onClick(View v) {
                 if (item.getName().equals("水") || item.getName().equals("草")) {
+                    mUserDialog.dismiss();
                     getBaseCompat().startActivity(FeedActivity.class);
                 } else {
                     presenter.luggageExchange(item.getId(), mUserDialog.getNumber()).subscribe(new SubscriberToast<String>() {
