@@ -154,7 +154,7 @@ public class TabShopFragment extends BaseLazyFragment {
                 public void onNext(PropList propList) {
                     // A null or empty result leaves the grid's current adapter in place, so the
                     // previously shown list stays visible.
-                    if (propList != null && propList.getList().size() > 0) {
+                    if (tab == 1 && propList != null && propList.getList().size() > 0) {
                         gvShop.setAdapter(new CommonAdapter<PropList.ListBean>(getActivity(), R.layout.item_shop, propList.getList()) {
                             @Override
                             public void onUpdate(BaseAdapterHelper helper, PropList.ListBean item, int position) {
@@ -174,7 +174,7 @@ public class TabShopFragment extends BaseLazyFragment {
             presenter.sellingList(1, 100).subscribe(new SubscriberToast<PropList>() {
                 @Override
                 public void onNext(PropList propList) {
-                    if (propList != null && propList.getList().size() > 0) {
+                    if (tab != 1 && propList != null && propList.getList().size() > 0) {
                         gvShop.setAdapter(new CommonAdapter<PropList.ListBean>(getActivity(), R.layout.item_shop, propList.getList()) {
                             @Override
                             public void onUpdate(BaseAdapterHelper helper, PropList.ListBean item, int position) {
