@@ -85,6 +85,7 @@ public class ContactHttpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     failed(callback, response.code(), response.message());
                     return;
                 }
@@ -102,7 +103,7 @@ public class ContactHttpClient {
                             callback.onSuccess(bean);
                         }
                     });
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     failed(callback, RESULT_CODE_NETWORK_ERROR, e.getMessage());
                 }
             }
