@@ -85,7 +85,7 @@ public class AddFriendsActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("useid", LocalCacheUtils.getInstance().getUserId() + "");
         // Share data is requested only after the mobID arrives, so both URLs carry it. If getMobID
-        // fails, onError does nothing, no QR code loads and the share buttons have no effect.
+        // fails, the share data is still requested with an empty mobID.
         MobLink.getMobID(map, "/", "douma", new ActionListener() {
             public void onResult(HashMap<String, Object> data) {
                 // String.valueOf turns a missing "mobID" key into the text "null", which then ends
@@ -105,6 +105,9 @@ public class AddFriendsActivity extends BaseActivity {
             }
 
             public void onError(Throwable throwable) {
+                HashMap<String, Object> empty = new HashMap<String, Object>();
+                empty.put("mobID", "");
+                onResult(empty);
             }
         });
         // The search button and the keyboard's Done action do the same thing. Each hides the
