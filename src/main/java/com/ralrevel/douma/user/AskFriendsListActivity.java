@@ -163,7 +163,7 @@ public class AskFriendsListActivity extends BaseActivity {
                     HeadCircleUtils.loadImage(binding.ivHead, model.getAvatar(), model.getRank(), defaultHead);
                     binding.tvName.setText(model.getName());
                     binding.tvFire.setText("火力值：" + model.getFire());
-                    if (model.getGender().equals("1")) {
+                    if (TextUtils.equals(model.getGender(), "1")) {
                         Glide.with(AskFriendsListActivity.this).load(R.mipmap.mine_gender_female).centerCrop().into(binding.ivGender);
                     } else {
                         Glide.with(AskFriendsListActivity.this).load(R.mipmap.mine_gender_male).centerCrop().into(binding.ivGender);
