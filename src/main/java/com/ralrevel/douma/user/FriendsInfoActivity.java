@@ -27,8 +27,10 @@ public class FriendsInfoActivity extends BaseActivity {
         if (TextUtils.isEmpty(name)) {
             name = "__";
         }
-        TabMineFragment tabMineFragment = TabMineFragment.newInstance(id, name);
-        // commitAllowingStateLoss does not throw if the state has already been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_content, tabMineFragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            TabMineFragment tabMineFragment = TabMineFragment.newInstance(id, name);
+            // commitAllowingStateLoss does not throw if the state has already been saved.
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_content, tabMineFragment).commitAllowingStateLoss();
+        }
     }
 }
