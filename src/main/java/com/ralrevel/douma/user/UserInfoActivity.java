@@ -291,10 +291,13 @@ public class UserInfoActivity extends BaseAppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 返回需要的日期
+                int selYear = year.getCurrentItem() + 1950;
+                int selMonth = month.getCurrentItem() + 1;
+                int selDay = Math.min(day.getCurrentItem() + 1, getDay(selYear, selMonth));
                 String birthday = String.format(Locale.CHINA, "%4d年%02d月%02d日",
-                        year.getCurrentItem() + 1950,
-                        (month.getCurrentItem() + 1),
-                        (day.getCurrentItem() + 1)).replace("年", "-").replace("月", "-").replace("日", "").toString();
+                        selYear,
+                        selMonth,
+                        selDay).replace("年", "-").replace("月", "-").replace("日", "").toString();
                 // Indexes 50, 0 and 4 give "2000年01月05日", which after the replacements becomes
                 // "2000-01-05".
                 etBirthday.setText(birthday);
@@ -389,7 +392,12 @@ public class UserInfoActivity extends BaseAppCompatActivity {
 
     private void uploadFile(File file) {
         // The upload body is a data URI: the JPEG prefix followed by the Base64 of the whole file.
-        String avatar = "data:image/jpeg;base64," + getImageStr(file);
+        String imageStr = getImageStr(file);
+        if (imageStr == null) {
+            ToastUtils.show("图片读取失败");
+            return;
+        }
+        String avatar = "data:image/jpeg;base64," + imageStr;
         presenter.memberModavatar(avatar).subscribe(new SubscriberToast<ModAvatar>() {
             @Override
             public void onNext(ModAvatar modAvatar) {
@@ -407,8 +415,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
 
     // 图片转化成base64字符串
     public static String getImageStr(File file) {
-        // If opening or reading the file throws, data stays null and is still passed to the
-        // encoder.
+        // If opening or reading the file throws, null is returned.
         byte[] data = null;
         // 读取图片字节数组
         try {
@@ -418,6 +425,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // 对字节数组Base64编码
         BASE64Encoder encoder = new BASE64Encoder();
