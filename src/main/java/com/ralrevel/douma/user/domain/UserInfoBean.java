@@ -179,11 +179,11 @@ public class UserInfoBean extends BaseObservable {
         Double currentExp=Double.parseDouble(getExperience());
         Double nextExp=Double.parseDouble(getNextExp());
         Double preExp=Double.parseDouble(getPreExp());
-        // When all three values are zero, as with the defaults, the division is skipped. The
+        // When nextExp equals preExp, as with the all-zero defaults, the division is skipped. The
         // result is then raised to at least 1, so the bar always shows. experience 180, preExp 100
         // and nextExp 250 give 53.33, returned as 53. There is no upper bound: experience past
         // nextExp gives more than 100.
-        if(nextExp!=0||currentExp!=0||preExp!=0) {
+        if(nextExp-preExp!=0) {
             per = (currentExp - preExp) / (nextExp - preExp) * 100;
             if(per<0)per=0;
         }
