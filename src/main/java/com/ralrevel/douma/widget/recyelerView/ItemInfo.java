@@ -76,6 +76,6 @@ public class ItemInfo implements Comparable<ItemInfo> {
         if (hash != "#".equals(other.getSection())) {
             return hash ? 1 : -1;
         }
-        return String.valueOf(appNameInPinyin).compareTo(String.valueOf(other.appNameInPinyin));
+        return String.valueOf(appNameInPinyin).compareToIgnoreCase(String.valueOf(other.appNameInPinyin));
     }
 }
