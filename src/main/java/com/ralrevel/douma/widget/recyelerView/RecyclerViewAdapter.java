@@ -117,17 +117,21 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                 Glide.with(mContext).load(R.mipmap.mine_gender_male).centerCrop().into(iv_grade);
             }
             HeadCircleUtils.loadImageBackground(iv_vip_tip, "" + mItemInfos.get(position).getRid());
-            // position is captured when the row is bound. Insertions and removals must be notified
-            // to the adapter so rows rebind, or a click opens the wrong entry.
+            // The entry is looked up from the holder's current adapter position at click time,
+            // so rows shifted by insertions or removals still open the entry they show.
             rl_all.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, FriendsInfoActivity.class);
                     Bundle b = new Bundle();
                     // The chosen friend is passed to FriendsInfoActivity under the extras keys
                     // "id" and "name".
-                    b.putString("id", mItemInfos.get(position).getMid());
-                    b.putString("name", mItemInfos.get(position).getUserName());
+                    b.putString("id", mItemInfos.get(pos).getMid());
+                    b.putString("name", mItemInfos.get(pos).getUserName());
                     intent.putExtras(b);
                     mContext.startActivity(intent);
                 }
