@@ -147,8 +147,8 @@ public class EnquipMentDetailCompareDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // The bidding dialog gets the commodityId from the last setEnquipmentData call
-                // that assigned it. Only the ListBean/ListBean overload assigns it; the other
-                // overloads leave the previous value in place.
+                // that assigned it. Both overloads taking a ListBean assign it; the single-item
+                // overload leaves the previous value in place.
                 ParticipateBiddingDialog participateBiddingDialog = new ParticipateBiddingDialog(context, R.style.dialogWindowAnim_Transparent);
                 if (participateBiddingDialog != null) {
                     participateBiddingDialog.goodsId = commodityId;
@@ -171,7 +171,7 @@ public class EnquipMentDetailCompareDialog extends Dialog {
     /**
      * Fills both columns from two ListBean items and shows the bottom sell/price area.
      * luggageDetail is the offered item and current is the one it is compared against. Only this
-     * overload sets the frame backgrounds and commodityId.
+     * overload sets the frame backgrounds.
      */
     public void setEnquipmentData(LuggageList.ListBean luggageDetail, LuggageList.ListBean current) {
         Glide.with(getContext()).setDefaultRequestOptions(Options.options().error
@@ -231,6 +231,7 @@ public class EnquipMentDetailCompareDialog extends Dialog {
                 (R.mipmap.dress_bg_one).transform(new GlideCircleTransform(getContext()))).load(luggageDetail.getImage()).into
                 (ivInfo);
         tvInfoName.setText(luggageDetail.getName());
+        commodityId = luggageDetail.getId();
         tvInfoQuality.setText("描述:" + luggageDetail.getDetail());
         tv_info_grade.setText("需要等级:" + luggageDetail.getGrading());
         tv_physical.setText("体力值：" + luggageDetail.getEndurance());
