@@ -84,7 +84,7 @@ public class ParticipateBiddingDialog extends Dialog {
     }
 
     public ParticipateBiddingDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.dialogWindowAnim_Transparent);
+        super(context, themeResId);
         this.context = context;
     }
 
