@@ -138,10 +138,11 @@ public class ParticipateDialog extends Dialog {
                                                                     @Override
                                                                     public void onError(int code, String message) {
 
-                                                                        // This override does not call super.onError, so only
-                                                                        // the log and the dismiss below happen here.
+                                                                        // Logs, dismisses the shop dialog, then falls back to
+                                                                        // SubscriberToast's own error handling.
                                                                         Log.e(TAG, "onError: "+message+"code :" +quchulaide);
                                                                         mParticipateShopDialog.dismiss();
+                                                                        super.onError(code, message);
 
                                                                     }
 
