@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -105,7 +106,7 @@ public class SelectBiddingTaskDialog extends Dialog {
 
             @Override
             public void onError(Throwable throwable) {
-
+                Toast.makeText(context, "分享失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
