@@ -113,6 +113,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -145,11 +146,23 @@ public class GameIndexActivity extends BaseActivity {
 
 
     DialogShowCallBack callBack;
+    private Observer<CustomNotification> customNotificationObserver;
+    private Observer<StatusCode> onlineStatusObserver;
+    private Subscription notifySubscription;
 
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (customNotificationObserver != null) {
+            NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, false);
+        }
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
+        if (notifySubscription != null) {
+            notifySubscription.unsubscribe();
+        }
         gameIndexActivity = null;
     }
 
@@ -170,7 +183,7 @@ public class GameIndexActivity extends BaseActivity {
 
         updateData(savedInstanceState);
         //服务器推送消息
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new Observer<CustomNotification>() {
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver = new Observer<CustomNotification>() {
                     @Override
                     public void onEvent(CustomNotification message) {
                         String jieshou = message.getContent();
@@ -241,10 +254,25 @@ public class GameIndexActivity extends BaseActivity {
             redPacketFragment = (RedPacketFragment) getSupportFragmentManager().findFragmentByTag(TAG_FRAGEMENT_REDPACKET);
             dialFragment = (DialFragment) getSupportFragmentManager().findFragmentByTag(TAG_FRAGEMENT_DIAL);
             catchManFragment = getSupportFragmentManager().findFragmentByTag(TAG_FRAGEMENT_MAFOO);
-            getSupportFragmentManager().beginTransaction().hide(dialFragment).commitAllowingStateLoss();
-            getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+            if (dialFragment != null) {
+                getSupportFragmentManager().beginTransaction().hide(dialFragment).commitAllowingStateLoss();
+            }
+            if (catchManFragment != null) {
+                getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+            }
 
-            getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+            if (catchManFragment != null) {
+                getSupportFragmentManager().beginTransaction().hide(catchManFragment).commitAllowingStateLoss();
+            }
+            if (redPacketFragment == null) {
+                redPacketFragment = RedPacketFragment.newInstance();
+            }
+            if (dialFragment == null) {
+                dialFragment = DialFragment.newInstance();
+            }
+            if (catchManFragment == null) {
+                catchManFragment = CatchManFragment.newInstance();
+            }
             // The saved tag only decides which fragment is hidden here. A restored activity always
             // lands on the red packet tab.
             onClickRedPacket();
@@ -256,7 +284,7 @@ public class GameIndexActivity extends BaseActivity {
             currentFragment = redPacketFragment;
             // Only the red packet tab is added at first. The dial and catch-man fragments are
             // added lazily by jumpFragment on their first visit.
-            getSupportFragmentManager().beginTransaction().add(R.id.ll_game_index_container, currentFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_game_index_container, currentFragment, TAG_FRAGEMENT_REDPACKET).commitAllowingStateLoss();
         }
         userBasicInfoDialog = new UserBasicInfoDialog(this, R.style.dialogWindowAnim_Transparent);
         binding.llGameIndexMore.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -284,7 +312,7 @@ public class GameIndexActivity extends BaseActivity {
     }
 
     private void notifyMsg() {
-        RxBus.getDefault()
+        notifySubscription = RxBus.getDefault()
                 .toObserverable(NotifyEvent.class)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -563,7 +591,10 @@ public class GameIndexActivity extends BaseActivity {
             }
         });
 
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode status) {
                 // 检测被踢
@@ -587,7 +618,7 @@ public class GameIndexActivity extends BaseActivity {
                     }
                     Intent intent = new Intent(GameIndexActivity.this, LoadingActivity.class);
                     Log.e(TAG, "onCreateonEvent: ");
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     finish();
                 }
@@ -869,7 +900,7 @@ public class GameIndexActivity extends BaseActivity {
         loadTask();
         updateAddFriends();
         // Resuming with the dial visible tells it again that it is shown.
-        if (currentFragment == dialFragment) {
+        if (dialFragment != null && currentFragment == dialFragment) {
             dialFragment.setShow(true);
         }
 
@@ -954,7 +985,7 @@ public class GameIndexActivity extends BaseActivity {
                             String tag = getTag();
                             transaction.add(R.id.ll_game_index_container, showFragment, tag).commitAllowingStateLoss();
                         } else {
-                            transaction.hide(hideFragment).add(R.id.ll_game_index_container, showFragment).commitAllowingStateLoss();
+                            transaction.hide(hideFragment).add(R.id.ll_game_index_container, showFragment, getTag()).commitAllowingStateLoss();
                         }
                     } else {
                         if (hideFragment == null) {
