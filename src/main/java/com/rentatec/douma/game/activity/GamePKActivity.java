@@ -119,7 +119,7 @@ public class GamePKActivity extends BaseActivity {
 
             //右手信息
             WrestWrest.PassiveEntity passive = wrestWrest.getPassive();
-            HeadCircleUtils.loadImage(binding.ivRight, passive.getAvatar(),initiative.getRid(), R.mipmap.male);
+            HeadCircleUtils.loadImage(binding.ivRight, passive.getAvatar(),passive.getRid(), R.mipmap.male);
             HeadCircleUtils.loadImageBackground(binding.ivRightVipTip, passive.getRid() + "");
 
 
@@ -129,7 +129,11 @@ public class GamePKActivity extends BaseActivity {
             //右侧血量
             rightProgressBar = binding.pgRightValue;
             rightProgressBar.setMax(100);
-            rightLife = Double.parseDouble(passive.getLife());
+            try {
+                rightLife = Double.parseDouble(passive.getLife());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             rightValue = 0;
             updateRightValue();
 
@@ -265,9 +269,11 @@ public class GamePKActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismissing here keeps the win dialog's window from outliving the activity.
+        // Dismissing here keeps the win dialogs' windows from outliving the activity.
         if (winDialog != null)
             winDialog.dismiss();
+        if (pkMafooWinDialog != null)
+            pkMafooWinDialog.dismiss();
     }
 
     /**
