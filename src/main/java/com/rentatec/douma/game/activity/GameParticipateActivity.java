@@ -128,6 +128,7 @@ public class GameParticipateActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onNext(BiddingBean biddingBuywelare) {
+                                                    mParticipateShopDialog.dismiss();
                                                     Toast.makeText(GameParticipateActivity.this, "竞拍操作已提交，请等待竞拍结果!", Toast.LENGTH_LONG).show();
                                                 }
                                             });
@@ -256,7 +257,10 @@ public class GameParticipateActivity extends BaseActivity {
                                 @Override
                                 public void onClick(View v) {
                                     // isclick is cleared on tap. It is set back on every early
-                                    // return, on a failed detail request and on confirm.
+                                    // return, on a failed or completed detail request and on confirm.
+                                    if (!isclick) {
+                                        return;
+                                    }
                                     isclick = false;
 //                    检查马币,应该设置为不能再点击了
                                     int congMemengban;
@@ -292,6 +296,7 @@ public class GameParticipateActivity extends BaseActivity {
                                         @Override
                                         public void onNext(ParticipateShopDetail participateShopDetail) {
                                             //显示加入对话框
+                                            isclick = true;
                                             mParticipateShopDialog.setData(participateShopDetail);
                                             mParticipateShopDialog.setOnConfirmListener(new View.OnClickListener() {
                                                 @Override
