@@ -113,7 +113,10 @@ public class GameParticipateHome extends BaseActivity {
                             mParticipateShopDialog.setOnConfirmListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(final View view) {
-                                    isclick = true;
+                                    if (!isclick) {
+                                        return;
+                                    }
+                                    isclick = false;
                                     MyYAnimation myYAnimation = new MyYAnimation();
                                     view.startAnimation(myYAnimation);
                                     myYAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -133,6 +136,12 @@ public class GameParticipateHome extends BaseActivity {
                                             // user info fails, no bid is sent and the dialog stays
                                             // open.
                                             presenter.getUserInfo().subscribe(new SubscriberToast<UserInfoBean>() {
+                                                @Override
+                                                public void onError(int code, String message) {
+                                                    isclick = true;
+                                                    super.onError(code, message);
+                                                }
+
                                                 @Override
                                                 public void onNext(UserInfoBean userInfoBean) {
                                                     presenter.biddingBuyWelare(auction).subscribe(new SubscriberToast<BiddingBean>() {
