@@ -23,6 +23,7 @@ import com.rentatec.douma.net.SubscriberToast;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Func1;
 
 /**
@@ -36,6 +37,8 @@ public class BusinessHorseFragment extends BaseLazyFragment {
     RecyclerView rc_horse;
 
     Presenter presenter;
+
+    private Subscription subscription;
 
     public static BusinessHorseFragment newInstance() {
         Bundle args = new Bundle();
@@ -74,7 +77,7 @@ public class BusinessHorseFragment extends BaseLazyFragment {
         rc_horse.setItemAnimator(new DefaultItemAnimator());
         rc_horse.setHasFixedSize(true);
         rc_horse.addItemDecoration(new DividerItemDecoration(getActivity()));
-        presenter.consumptionBiList().map(new Func1<ConsumptionBean, List<ConsumptionBean.ListEntity>>() {
+        subscription = presenter.consumptionBiList().map(new Func1<ConsumptionBean, List<ConsumptionBean.ListEntity>>() {
             @Override
             public List<ConsumptionBean.ListEntity> call(ConsumptionBean consumptionBean) {
                 return consumptionBean.getList();
@@ -115,6 +118,9 @@ public class BusinessHorseFragment extends BaseLazyFragment {
     @Override
     public void onDestroyViewLazy() {
         super.onDestroyViewLazy();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // Stays null if the view was never created.
         if (unbinder != null) {
             unbinder.unbind();
