@@ -73,6 +73,10 @@ public class BusinessRechargeFragment extends BaseLazyFragment {
         presenter.consumptionVipList().subscribe(new SubscriberToast<VipBean>() {
             @Override
             public void onNext(VipBean vipBean) {
+                // The view may already be gone and its bindings cleared when the reply arrives.
+                if (viewPager == null) {
+                    return;
+                }
                 // The pager pages are built from the VIP list, so the page is selected only after
                 // this call.
                 TabIndicatorHelper.initRechargeIndicator(BusinessRechargeFragment.this, viewPager, indicator, vipBean);
