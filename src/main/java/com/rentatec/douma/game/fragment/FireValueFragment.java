@@ -83,26 +83,33 @@ public class FireValueFragment extends BaseLazyFragment {
         presenter.rankFireList().subscribe(new SubscriberToast<RankListBean>() {
             @Override
             public void onNext(RankListBean rankListBean) {
-                // Requires at least three entries. With fewer, get(1) or get(2) throws
-                // IndexOutOfBoundsException and the list is never filled. Entry 0 is gold, 1 is
-                // silver and 2 is ivCropper.
-                RankListBean.ListEntity listEntity=rankListBean.getList().get(0);
+                // With fewer than three entries, the slots without an entry are left as they are.
+                // Entry 0 is gold, 1 is silver and 2 is ivCropper.
+                int count=rankListBean.getList().size();
+                RankListBean.ListEntity listEntity;
+                if(count>0){
+                listEntity=rankListBean.getList().get(0);
                 tvGoldName.setText(listEntity.getName());
                 tvGoldValue.setText(listEntity.getFire());
                 Glide.with(getActivity()).setDefaultRequestOptions(Options.options().transform(new GlideCircleTransformOne(getActivity()))).load(listEntity.getAvatar()).into(ivGoldHead);
+                }
+                if(count>1){
                 listEntity=rankListBean.getList().get(1);
                 tvSilverName.setText(listEntity.getName());
                 tvSilverValue.setText(listEntity.getFire());
                 Glide.with(getActivity()).setDefaultRequestOptions(Options.options().transform(new GlideCircleTransformTwo(getActivity()))).load(listEntity.getAvatar()).into(ivSilverHead);
+                }
+                if(count>2){
                 listEntity=rankListBean.getList().get(2);
                 tvCropperName.setText(listEntity.getName());
                 tvCropperValue.setText(listEntity.getFire());
                 Glide.with(getActivity()).setDefaultRequestOptions(Options.options().transform(new GlideCircleTransformThree(getActivity()))).load(listEntity.getAvatar()).into(ivCropperHead);
+                }
                 // Each remove(0) shifts the list down, so three calls drop ranks one to three.
                 // This changes the bean's own list, which must be mutable.
-                rankListBean.getList().remove(0);
-                rankListBean.getList().remove(0);
-                rankListBean.getList().remove(0);
+                if(!rankListBean.getList().isEmpty()) rankListBean.getList().remove(0);
+                if(!rankListBean.getList().isEmpty()) rankListBean.getList().remove(0);
+                if(!rankListBean.getList().isEmpty()) rankListBean.getList().remove(0);
                 rcFireValue.setAdapter(new CommonRecyclerAdapter<RankListBean.ListEntity>(getActivity(), R.layout.item_fire_value, rankListBean.getList()) {
                     @Override
                     public void onUpdate(BaseAdapterHelper helper, RankListBean.ListEntity item, int position) {
