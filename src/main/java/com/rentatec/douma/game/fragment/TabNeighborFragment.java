@@ -140,8 +140,7 @@ public class TabNeighborFragment extends BaseLazyFragment {
 
     /**
      * Requests page getPageIndex() of size getPageSize(). isRefresh only decides whether the
-     * success toast appears. Only the neighbour branch updates the top countdown and calls
-     * loadFailed on error.
+     * success toast appears. Only the neighbour branch updates the top countdown.
      */
     private void initData(final boolean isRefresh) {
         if(type.equals("1")) {//邻居
@@ -178,6 +177,12 @@ public class TabNeighborFragment extends BaseLazyFragment {
                         }
                     })
                     .subscribe(new SubscriberToast<List<BadGuysList.ListBean>>() {
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            helper.loadFailed();
+                        }
+
                         @Override
                         public void onNext(List<BadGuysList.ListBean> listBean) {
                             helper.loadSuccess(listBean);
@@ -233,10 +238,11 @@ public class TabNeighborFragment extends BaseLazyFragment {
                 final TextView tv_get = helper.getView(R.id.tv_get);
 
                 final CountDownTextView tv_neighbor_timer = helper.getView(R.id.tv_neighbor_timer);
+                tv_neighbor_timer.stop();
                 tv_neighbor_timer.setTextbefore("");
                 tv_neighbor_timer.setTextafter("");
-                // The row timer is hidden only when the remaining time is exactly 0.
-                tv_neighbor_timer.setVisibility(retain == 0L ? View.GONE : View.VISIBLE);
+                // The row timer is hidden when no remaining time is left.
+                tv_neighbor_timer.setVisibility(retain <= 0L ? View.GONE : View.VISIBLE);
                 if (retain > 0) {
                     tv_neighbor_timer.setMillisInFuture(retain);
                     tv_neighbor_timer.setOnDownListener(new CountDownTextView.OnDownListener() {
@@ -350,7 +356,7 @@ public class TabNeighborFragment extends BaseLazyFragment {
                 }
                 // The button is enabled only when no wait remains, the item has at least one
                 // prize, and canClick is set. Otherwise it is disabled.
-                if (retain == 0L && size != 0 && item.isCanClick()) {
+                if (retain <= 0L && size != 0 && item.isCanClick()) {
                     tv_get.setEnabled(true);
                 } else {
                     tv_get.setEnabled(false);
