@@ -94,6 +94,9 @@ public class TabParticipateAuctionResultsFragment extends BaseLazyFragment {
             public void onNext(BiddingLogList biddingLogList) {
                 shops = biddingLogList.getList();
                 Log.e(TAG, "onNext: " + shops);
+                if (rvParticipate == null) {
+                    return;
+                }
                 // A null or empty list leaves the grid with no adapter, so nothing is shown.
                 if (shops != null && shops.size() > 0) {
                     rvParticipate.setAdapter(new CommonRecyclerAdapter<BiddingLogList.ListBean>(getContext(), R.layout.item_tab_participate, shops) {
