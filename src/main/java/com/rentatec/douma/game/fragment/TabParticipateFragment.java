@@ -58,7 +58,8 @@ public class TabParticipateFragment extends BaseLazyFragment {
     ParticipateShopBuyResultDialog mParticipateShopBuyResultDialog;
     /**
      * Set false when a row is tapped; set true again on each exit of that flow: too little
-     * balance, an unparseable price, a detail request error, or the confirm button.
+     * balance, an unparseable price, a detail request error, the dialog being shown, or the
+     * confirm button.
      */
     private boolean isOclick = true;
 
@@ -124,7 +125,7 @@ public class TabParticipateFragment extends BaseLazyFragment {
             @Override
             public void onNext(BiddingListBean biddingListBean) {
                 shops = biddingListBean.getList();
-                if (shops != null && shops.size() > 0) {
+                if (rvParticipate != null && shops != null && shops.size() > 0) {
                     rvParticipate.setAdapter(new CommonRecyclerAdapter<BiddingListBean.ListBean>(getContext(), R.layout.item_participate, shops) {
                         @Override
                         public void onUpdate(BaseAdapterHelper helper, final BiddingListBean.ListBean item, int position) {
@@ -163,6 +164,9 @@ public class TabParticipateFragment extends BaseLazyFragment {
                             helper.getView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if (!isOclick) {
+                                        return;
+                                    }
                                     // The flag is cleared before the checks, and every early
                                     // return below sets it back.
                                     isOclick = false;
@@ -190,11 +194,16 @@ public class TabParticipateFragment extends BaseLazyFragment {
                                         @Override
                                         public void onNext(ParticipateShopDetail participateShopDetail) {
                                             mParticipateShopDialog.setData(participateShopDetail);
+                                            final boolean[] confirmed = {false};
                                             // The listener is replaced on each tap, so confirm
                                             // always acts on the last tapped item.
                                             mParticipateShopDialog.setOnConfirmListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(final View view) {
+                                                    if (confirmed[0]) {
+                                                        return;
+                                                    }
+                                                    confirmed[0] = true;
                                                     // The flag is restored when confirm is pressed,
                                                     // before the purchase request has run.
                                                     isOclick = true;
@@ -249,6 +258,7 @@ public class TabParticipateFragment extends BaseLazyFragment {
                                                 }
                                             });
                                             mParticipateShopDialog.show();
+                                            isOclick = true;
                                         }
                                     });
 
