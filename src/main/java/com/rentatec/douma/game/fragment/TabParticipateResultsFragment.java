@@ -109,6 +109,9 @@ public class TabParticipateResultsFragment extends BaseLazyFragment {
         presenter.createList(1).subscribe(new SubscriberToast<BiddingCreateListBean>() {
             @Override
             public void onNext(BiddingCreateListBean biddingListBean) {
+                if (rvParticipate == null) {
+                    return;
+                }
                 shops = biddingListBean.getList();
                 if (shops != null && shops.size() > 0) {
                     rvParticipate.setAdapter(new CommonRecyclerAdapter<BiddingCreateListBean.ListBean>(getContext(), R.layout.item_tab_participate, shops) {
@@ -146,13 +149,14 @@ public class TabParticipateResultsFragment extends BaseLazyFragment {
                                 public void onClick(View v) {
                                     notifyDataSetChanged();
                                     Log.e(TAG, "onClick: " + item.getIndextid());
-                                    // Each tap sends a new request. On error it only logs and
-                                    // shows no dialog; on success the one shared dialog gets the
-                                    // new data.
+                                    // Each tap sends a new request. On error it logs, keeps the
+                                    // default handling and shows no dialog; on success the one
+                                    // shared dialog gets the new data.
                                     presenter.logresult(item.getIndextid()).subscribe(new SubscriberToast<BiddingLogResult>() {
                                         @Override
                                         public void onError(int code, String message) {
                                             Log.e(TAG, "onError: ");
+                                            super.onError(code, message);
                                         }
 
                                         @Override
