@@ -39,7 +39,7 @@ public class Response<T> implements IResponse<T> {
 
     @Override
     public boolean isSuccess() {
-        return code.startsWith("200");
+        return code != null && code.startsWith("200");
     }
 
     @Override
@@ -129,8 +129,8 @@ public class Response<T> implements IResponse<T> {
             message = jsonObject.optString("message");
 
             oper = jsonObject.optJSONObject("oper");
-            if (jsonObject.opt("content") instanceof Double) {
-                content = (T) jsonObject.opt("content");
+            if (jsonObject.opt("content") instanceof Number) {
+                content = (T) Double.valueOf(((Number) jsonObject.opt("content")).doubleValue());
             }
 
         } catch (Exception e) {
@@ -147,8 +147,8 @@ public class Response<T> implements IResponse<T> {
             message = jsonObject.optString("message");
 
             oper = jsonObject.optJSONObject("oper");
-            if (jsonObject.opt("content") instanceof Long) {
-                content = (T) jsonObject.opt("content");
+            if (jsonObject.opt("content") instanceof Number) {
+                content = (T) Long.valueOf(((Number) jsonObject.opt("content")).longValue());
             }
 
         } catch (Exception e) {
