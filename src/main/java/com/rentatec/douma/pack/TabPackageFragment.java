@@ -467,8 +467,7 @@ public class TabPackageFragment extends BaseLazyFragment {
                     @Override
                     public void onNext(String s) {
                         ToastUtils.show("出售成功");
-                        localList.remove(item);
-                        replaceData(localList);
+                        getData();
                         mUserDialog.dismiss();
                     }
                 });
