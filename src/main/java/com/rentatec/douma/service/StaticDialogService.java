@@ -23,6 +23,8 @@ public class StaticDialogService extends Service {
 
     private ParticipateShopBuyResultDialog shopBuyResultDialog;
 
+    private Timer timer;
+
     Handler handler = new Handler();
 
     private static final String TAG = "StaticDialogService";
@@ -42,7 +44,7 @@ public class StaticDialogService extends Service {
         // shown.
         shopBuyResultDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         Log.e(TAG, "onCreate:");
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -64,5 +66,15 @@ public class StaticDialogService extends Service {
         };
         // First check runs at once, then every 2000 ms.
         timer.schedule(timerTask, 0, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
