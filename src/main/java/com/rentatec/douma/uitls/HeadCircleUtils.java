@@ -25,22 +25,22 @@ public class HeadCircleUtils {
             // Only 46, 47 and 48 get a special frame. Any other level, negative ones too, falls to
             // the plain circle.
             case 46:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().transform(new GlideCircleTransformBlue(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().transform(new GlideCircleTransformBlue(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
             case 47:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().transform(new GlideCircleTransformGray(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().transform(new GlideCircleTransformGray(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
             case 48:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().transform(new GlideCircleTransformYellow(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().transform(new GlideCircleTransformYellow(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
             default:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().transform(new GlideCircleTransform(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().transform(new GlideCircleTransform(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
@@ -61,22 +61,22 @@ public class HeadCircleUtils {
         }
         switch (level) {
             case 46:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransformBlue(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransformBlue(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
             case 47:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransformGray(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransformGray(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
             case 48:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransformYellow(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransformYellow(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
             default:
-                Glide.with(view.getContext()).setDefaultRequestOptions(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransform(view.getContext())))
+                Glide.with(view.getContext()).asDrawable().apply(Options.options().centerCrop().error(defaultIcon).transform(new GlideCircleTransform(view.getContext())))
                         .load(url)
                         .into(view);
                 break;
