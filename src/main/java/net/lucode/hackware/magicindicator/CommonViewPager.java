@@ -42,6 +42,8 @@ public class CommonViewPager extends ViewPager {
                 // Recorded here rather than in onTouchEvent because dispatch sees every
                 // ACTION_DOWN, even when a child view handles the touch.
                 startX = (int) ev.getX();
+                isDealRightSide = false;
+                isDealLeftSide = false;
                 break;
         }
         return super.dispatchTouchEvent(ev);
@@ -56,13 +58,9 @@ public class CommonViewPager extends ViewPager {
             case MotionEvent.ACTION_MOVE:
                 // Fires only on the last page after a leftward drag longer than criticalValue
                 // pixels, e.g. startX 500 and x 250 gives 250 > 200.
-                if ((startX - event.getX()) > criticalValue && getCurrentItem() == getAdapter().getCount() - 1) {
-                    isDealRightSide = true;
-                }
+                isDealRightSide = (startX - event.getX()) > criticalValue && getCurrentItem() == getAdapter().getCount() - 1;
                 // Same rule mirrored: only on the first page, after a rightward drag.
-                if ((event.getX() - startX) > criticalValue && getCurrentItem() == 0) {
-                    isDealLeftSide = true;
-                }
+                isDealLeftSide = (event.getX() - startX) > criticalValue && getCurrentItem() == 0;
                 break;
             case MotionEvent.ACTION_UP:
                 if (mOnSideListener != null) {
@@ -84,7 +82,7 @@ public class CommonViewPager extends ViewPager {
         if (isScrollEnabled) {
             return super.onTouchEvent(event);
         }
-        return false;
+        return true;
     }
 
     @Override
