@@ -186,11 +186,11 @@ public class FeedActivity extends BaseActivity {
                                     e.printStackTrace();
                                 }
 
-                                // The ratio is computed only when at least one experience value is
-                                // non-zero. If all three are 0 or unparsed, per stays 0. For
+                                // The ratio is computed only when nextExp differs from preExp.
+                                // Otherwise, as when all three are 0 or unparsed, per stays 0. For
                                 // example, preExp 100, currentExp 150 and nextExp 200 give 0.5,
                                 // which shows as progress 50.
-                                if(nextExp != 0 || currentExp != 0 || preExp != 0){
+                                if(nextExp - preExp != 0){
                                     per = (currentExp-preExp)/(nextExp-preExp);
                                     // Only the lower bound is clamped here; experience below
                                     // preExp shows as 0.
