@@ -141,7 +141,11 @@ public class GamePKActivity extends BaseActivity {
 
             rightProgressBar = binding.pgRightValue;
             rightProgressBar.setMax(100);
-            rightLife = Double.parseDouble(passive.getLife());
+            try {
+                rightLife = Double.parseDouble(passive.getLife());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             rightValue = 0;
             updateRightValue();
             // The index is reset before loading so playback starts from the first round.
