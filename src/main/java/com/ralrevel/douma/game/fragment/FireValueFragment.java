@@ -81,39 +81,43 @@ public class FireValueFragment extends BaseLazyFragment {
         // current bounds, so the bounds are set before each use.
         final Drawable female = ContextCompat.getDrawable(getActivity(), R.mipmap.mine_gender_female);
         final Drawable male = ContextCompat.getDrawable(getActivity(), R.mipmap.mine_gender_male);
-        // The result must contain at least three entries; with fewer, get(1) or get(2) throws
-        // IndexOutOfBoundsException.
         presenter.rankFireList().subscribe(new SubscriberToast<RankListBean>() {
             @Override
             public void onNext(RankListBean rankListBean) {
                 //前三名
-                RankListBean.ListEntity listEntity0 = rankListBean.getList().get(0);
-                tvGoldName.setText(listEntity0.getName());
-                tvGoldValue.setText(listEntity0.getFire());
-                Glide.with(getActivity())
-                        .load(listEntity0.getAvatar())
-                        .transform(new GlideCircleTransformOne(getActivity()))
-                        .into(ivGoldHead);
-                RankListBean.ListEntity listEntity1 = rankListBean.getList().get(1);
-                tvSilverName.setText(listEntity1.getName());
-                tvSilverValue.setText(listEntity1.getFire());
-                Glide.with(getActivity())
-                        .load(listEntity1.getAvatar())
-                        .transform(new GlideCircleTransformTwo(getActivity()))
-                        .into(ivSilverHead);
-                RankListBean.ListEntity listEntity2 = rankListBean.getList().get(2);
-                tvCropperName.setText(listEntity2.getName());
-                tvCropperValue.setText(listEntity2.getFire());
-                Glide.with(getActivity())
-                        .load(listEntity2.getAvatar())
-                        .transform(new GlideCircleTransformThree(getActivity()))
-                        .into(ivCropperHead);
+                // Slots without an entry are left as they are.
+                int count = rankListBean.getList().size();
+                if (count > 0) {
+                    RankListBean.ListEntity listEntity0 = rankListBean.getList().get(0);
+                    tvGoldName.setText(listEntity0.getName());
+                    tvGoldValue.setText(listEntity0.getFire());
+                    Glide.with(getActivity())
+                            .load(listEntity0.getAvatar())
+                            .transform(new GlideCircleTransformOne(getActivity()))
+                            .into(ivGoldHead);
+                }
+                if (count > 1) {
+                    RankListBean.ListEntity listEntity1 = rankListBean.getList().get(1);
+                    tvSilverName.setText(listEntity1.getName());
+                    tvSilverValue.setText(listEntity1.getFire());
+                    Glide.with(getActivity())
+                            .load(listEntity1.getAvatar())
+                            .transform(new GlideCircleTransformTwo(getActivity()))
+                            .into(ivSilverHead);
+                }
+                if (count > 2) {
+                    RankListBean.ListEntity listEntity2 = rankListBean.getList().get(2);
+                    tvCropperName.setText(listEntity2.getName());
+                    tvCropperValue.setText(listEntity2.getFire());
+                    Glide.with(getActivity())
+                            .load(listEntity2.getAvatar())
+                            .transform(new GlideCircleTransformThree(getActivity()))
+                            .into(ivCropperHead);
+                }
 
-                // Removing index 0 three times drops the three entries shown above, so the adapter
-                // list starts with the fourth-ranked entry.
-                rankListBean.getList().remove(0);
-                rankListBean.getList().remove(0);
-                rankListBean.getList().remove(0);
+                // The entries shown above, at most three, are dropped, so the adapter list starts
+                // with the fourth-ranked entry.
+                rankListBean.getList().subList(0, Math.min(count, 3)).clear();
                 rcFireValue.setAdapter(new CommonRecyclerAdapter<RankListBean.ListEntity>(getActivity(), R.layout.item_fire_value, rankListBean.getList()) {
                     @Override
                     public void onUpdate(BaseAdapterHelper baseAdapterHelper, RankListBean.ListEntity listEntity, int position) {
