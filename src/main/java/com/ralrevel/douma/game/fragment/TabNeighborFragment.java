@@ -177,6 +177,12 @@ public class TabNeighborFragment extends BaseLazyFragment {
                     })
                     .subscribe(new SubscriberToast<List<BadGuysList.ListBean>>() {
                         @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            helper.loadFailed();
+                        }
+
+                        @Override
                         public void onNext(List<BadGuysList.ListBean> listBean) {
                             helper.loadSuccess(listBean);
                         }
