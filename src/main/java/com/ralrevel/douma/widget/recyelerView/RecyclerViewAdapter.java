@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             tv_rank.setText("等级：" + mItemInfos.get(position).getRank());
             // getGender must be non-null. "1" selects the female avatar placeholder and icon; any
             // other value selects the male ones.
-            if (mItemInfos.get(position).getGender().equals("1")) {
+            if (TextUtils.equals(mItemInfos.get(position).getGender(), "1")) {
                 HeadCircleUtils.loadImage(iv_head, mItemInfos.get(position).getAppIcon(), mItemInfos.get(position).getRid(), R.mipmap.female);
                 Glide.with(mContext).load(R.mipmap.mine_gender_female).centerCrop().into(iv_grade);
             } else {
