@@ -228,7 +228,7 @@ public class TabFriendsFragment extends BaseLazyFragment {
 
                                         @Override
                                         public void onException(Throwable throwable) {
-
+                                            ToastUtils.show("取消拉黑失败");
                                         }
                                     });
                         } else {
@@ -247,7 +247,7 @@ public class TabFriendsFragment extends BaseLazyFragment {
 
                                         @Override
                                         public void onException(Throwable throwable) {
-
+                                            ToastUtils.show("拉黑失败");
                                         }
                                     });
                         }
