@@ -209,7 +209,7 @@ public class ActivityCustomServiceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCustomServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCustomServiceBinding)DataBindingUtil.<ActivityCustomServiceBinding>inflate(inflater, R.layout.activity_custom_service, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCustomServiceBinding>inflate(inflater, R.layout.activity_custom_service, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCustomServiceBinding inflate(@NonNull LayoutInflater inflater) {

@@ -161,7 +161,7 @@ public class ActivityGameBiddingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGameBiddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGameBiddingBinding)DataBindingUtil.<ActivityGameBiddingBinding>inflate(inflater, R.layout.activity_game_bidding, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGameBiddingBinding>inflate(inflater, R.layout.activity_game_bidding, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGameBiddingBinding inflate(@NonNull LayoutInflater inflater) {

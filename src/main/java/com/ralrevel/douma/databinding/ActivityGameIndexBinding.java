@@ -754,7 +754,7 @@ public class ActivityGameIndexBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGameIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGameIndexBinding)DataBindingUtil.<ActivityGameIndexBinding>inflate(inflater, com.ralrevel.douma.R.layout.activity_game_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGameIndexBinding>inflate(inflater, com.ralrevel.douma.R.layout.activity_game_index, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGameIndexBinding inflate(@NonNull LayoutInflater inflater) {

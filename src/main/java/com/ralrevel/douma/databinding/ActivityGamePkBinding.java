@@ -159,7 +159,7 @@ public class ActivityGamePkBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGamePkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGamePkBinding)DataBindingUtil.<ActivityGamePkBinding>inflate(inflater, R.layout.activity_game_pk, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGamePkBinding>inflate(inflater, R.layout.activity_game_pk, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGamePkBinding inflate(@NonNull LayoutInflater inflater) {

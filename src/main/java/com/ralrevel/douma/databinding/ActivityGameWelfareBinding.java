@@ -161,7 +161,7 @@ public class ActivityGameWelfareBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGameWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGameWelfareBinding)DataBindingUtil.<ActivityGameWelfareBinding>inflate(inflater, R.layout.activity_game_welfare, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGameWelfareBinding>inflate(inflater, R.layout.activity_game_welfare, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGameWelfareBinding inflate(@NonNull LayoutInflater inflater) {

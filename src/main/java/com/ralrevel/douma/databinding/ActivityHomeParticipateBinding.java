@@ -161,7 +161,7 @@ public class ActivityHomeParticipateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHomeParticipateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHomeParticipateBinding)DataBindingUtil.<ActivityHomeParticipateBinding>inflate(inflater, R.layout.activity_home_participate, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHomeParticipateBinding>inflate(inflater, R.layout.activity_home_participate, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHomeParticipateBinding inflate(@NonNull LayoutInflater inflater) {

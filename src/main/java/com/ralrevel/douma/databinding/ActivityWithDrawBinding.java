@@ -234,7 +234,7 @@ public class ActivityWithDrawBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWithDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWithDrawBinding)DataBindingUtil.<com.ralrevel.douma.databinding.ActivityWithDrawBinding>inflate(inflater, com.ralrevel.douma.R.layout.activity_with_draw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<com.ralrevel.douma.databinding.ActivityWithDrawBinding>inflate(inflater, com.ralrevel.douma.R.layout.activity_with_draw, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWithDrawBinding inflate(@NonNull LayoutInflater inflater) {

@@ -340,7 +340,7 @@ public class DialogLackOfStrengthBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogLackOfStrengthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogLackOfStrengthBinding)DataBindingUtil.<com.ralrevel.douma.databinding.DialogLackOfStrengthBinding>inflate(inflater, com.ralrevel.douma.R.layout.dialog_lack_of_strength, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<com.ralrevel.douma.databinding.DialogLackOfStrengthBinding>inflate(inflater, com.ralrevel.douma.R.layout.dialog_lack_of_strength, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogLackOfStrengthBinding inflate(@NonNull LayoutInflater inflater) {

@@ -175,7 +175,7 @@ public class DialogUserInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogUserInfoBinding)DataBindingUtil.<DialogUserInfoBinding>inflate(inflater, R.layout.dialog_user_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogUserInfoBinding>inflate(inflater, R.layout.dialog_user_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogUserInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -87,7 +87,7 @@ public class LayoutTitleBarBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutTitleBarBinding)DataBindingUtil.<LayoutTitleBarBinding>inflate(inflater, R.layout.layout_title_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutTitleBarBinding>inflate(inflater, R.layout.layout_title_bar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
