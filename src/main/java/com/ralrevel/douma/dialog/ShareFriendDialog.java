@@ -114,17 +114,17 @@ public class ShareFriendDialog extends Dialog {
         double width = DeviceUtils.getScreenWidth(context) * 0.9;
 
         ViewGroup.LayoutParams headparams = tv_head.getLayoutParams();
-        headparams.height = (int) baseCompat.convertDp((int) (height * 0.11162790656089783));
+        headparams.height = baseCompat.convertDp((int) (height * 0.11162790656089783));
         tv_head.setLayoutParams(headparams);
 
         ViewGroup.LayoutParams outparams = ll_content.getLayoutParams();
-        outparams.height = (int) baseCompat.convertDp((int) (height * 0.6162790656089783));
+        outparams.height = baseCompat.convertDp((int) (height * 0.6162790656089783));
         ll_content.setLayoutParams(outparams);
 
         // The cast needs tv_share's parent in dialog_share_friends to be a LinearLayout, or it
         // throws ClassCastException.
         LinearLayout.LayoutParams gvTv = (LinearLayout.LayoutParams) tv_share.getLayoutParams();
-        gvTv.height = (int) baseCompat.convertDp((int) (height * 0.11627907305955887));
+        gvTv.height = baseCompat.convertDp((int) (height * 0.11627907305955887));
         tv_share.setLayoutParams(gvTv);
 
         // Child heights are set before the content view is attached; their layout params come from
@@ -133,8 +133,8 @@ public class ShareFriendDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         if (getWindow() != null) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            lp.height = (int) baseCompat.convertDp((int) height);
-            lp.width = (int) baseCompat.convertDp((int) width);
+            lp.height = baseCompat.convertDp((int) height);
+            lp.width = baseCompat.convertDp((int) width);
             getWindow().setAttributes(lp);
             getWindow().setGravity(Gravity.CENTER);
             getWindow().setWindowAnimations(R.style.dialogWindowAnim);

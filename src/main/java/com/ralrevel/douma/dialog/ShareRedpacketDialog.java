@@ -165,30 +165,30 @@ public class ShareRedpacketDialog extends Dialog {
         double width = DeviceUtils.getScreenWidth(context) * 0.9;
 
         ViewGroup.LayoutParams headparams = tv_head.getLayoutParams();
-        headparams.height = (int) baseCompat.convertDp((int) (height * 0.11162790656089783));
+        headparams.height = baseCompat.convertDp((int) (height * 0.11162790656089783));
         tv_head.setLayoutParams(headparams);
 
         ViewGroup.LayoutParams params = gv_out.getLayoutParams();
-        params.height = (int) baseCompat.convertDp((int) (height * 0.11627907305955887));
+        params.height = baseCompat.convertDp((int) (height * 0.11627907305955887));
         gv_out.setLayoutParams(params);
         // Both grids get the same params object, so they always share one height, and resizing one
         // later resizes the other.
         gv_out_next.setLayoutParams(params);
 
         ViewGroup.LayoutParams outparams = ll_content.getLayoutParams();
-        outparams.height = (int) baseCompat.convertDp((int) (height * 0.6162790656089783));
+        outparams.height = baseCompat.convertDp((int) (height * 0.6162790656089783));
         ll_content.setLayoutParams(outparams);
 
         // Requires tv_share's parent in dialog_share to be a LinearLayout, or the cast throws.
         LinearLayout.LayoutParams gvTv = (LinearLayout.LayoutParams) tv_share.getLayoutParams();
-        gvTv.height = (int) baseCompat.convertDp((int) (height * 0.11627907305955887));
+        gvTv.height = baseCompat.convertDp((int) (height * 0.11627907305955887));
         tv_share.setLayoutParams(gvTv);
 
         setContentView(this.confirmView);
         setCanceledOnTouchOutside(true);
         if (getWindow() != null) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            lp.height = (int) baseCompat.convertDp((int) height);
+            lp.height = baseCompat.convertDp((int) height);
             // Width goes in unconverted as 0.9 of the screen width (1080 gives 972), while height
             // passes through convertDp.
             lp.width = (int) width;

@@ -645,7 +645,7 @@ public class TabMineFragment extends BaseLazyFragment {
         } else {
             // The first slot is read here and leaves the cached list only when the grab request
             // succeeds.
-            final CatchManFragment.MafooBean bean = (CatchManFragment.MafooBean) LocalCacheUtils.getInstance()
+            final CatchManFragment.MafooBean bean = LocalCacheUtils.getInstance()
                     .getVacancy()
                     .get(0);
             // If the viewed user has a master, the grab is made against that master after

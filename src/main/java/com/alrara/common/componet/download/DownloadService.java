@@ -94,7 +94,7 @@ public class DownloadService extends IntentService {
                 if (contentLength <= 0) {
                     return;
                 }
-                int progress = (int) ((long) (bytesRead * 100) / contentLength);
+                int progress = (int) (bytesRead * 100 / contentLength);
                 LogUtils.i("当前进度：" + progress);
                 if (downloadCount == 0 || progress > downloadCount) {
                     downloadCount = progress;

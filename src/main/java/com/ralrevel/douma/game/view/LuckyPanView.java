@@ -477,7 +477,7 @@ public class LuckyPanView extends SurfaceView implements SurfaceHolder.Callback,
      */
     public void calInExactArea(float startAngle) {
         // 让指针从正上方开始
-        float rotate = (float) (startAngle + 90);
+        float rotate = startAngle + 90;
         rotate = rotate % 360.0f;
         if (!isSend) {
             for (int i = 0; i < mItemCount; i++) {
