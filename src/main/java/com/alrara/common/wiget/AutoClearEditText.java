@@ -25,6 +25,7 @@ public class AutoClearEditText extends android.widget.EditText {
     private boolean isClear = true;
     private int scale = 0;
     private final int MAX_INPUT = 9999;
+    private TextWatcher watcher;
 
     public AutoClearEditText(Context context) {
         super(context);
@@ -140,7 +141,9 @@ public class AutoClearEditText extends android.widget.EditText {
                 }
             }
         });
-        addTextChangedListener(new TextWatcher() {
+        // A recycled row is given init again; its old watcher, holding the old position, goes.
+        removeTextChangedListener(watcher);
+        addTextChangedListener(watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }

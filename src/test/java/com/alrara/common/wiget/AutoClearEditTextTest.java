@@ -8,6 +8,11 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +44,24 @@ public class AutoClearEditTextTest {
 
         other.requestFocus();
         assertEquals("12", edit.getText().toString());
+    }
+
+    @Test
+    public void aRecycledFieldReportsOnlyItsNewRow() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AutoClearEditText edit = new AutoClearEditText(activity);
+        edit.init(2, 0, "a");
+        edit.init(2, 1, "b");
+        final List<Integer> reported = new ArrayList<>();
+        edit.setListener((AutoClearEditText.OnAuotListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AutoClearEditText.OnAuotListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onChangeText")) {
+                        reported.add((Integer) args[0]);
+                    }
+                    return method.getName().equals("isEdit") ? Boolean.TRUE : null;
+                }));
+
+        edit.setText("c");
+        assertEquals(Arrays.asList(1), reported);
     }
 }
