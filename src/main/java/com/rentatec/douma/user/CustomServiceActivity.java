@@ -90,16 +90,16 @@ public class CustomServiceActivity extends BaseActivity {
                     ToastUtils.show(binding.etDesc.getHint().toString());
                     return;
                 }
-                // Disabled before the dialog opens to block a second submit. It is re-enabled only
-                // from the request's error or success callbacks.
-                binding.tvNext.setEnabled(false);
-
                 final SelectTipsDialog dialog = new SelectTipsDialog(CustomServiceActivity.this);
                 dialog.setTitle("逗马提示");
                 dialog.setContent("确定要打赏客服ID: " + id + "积分:" + money + "吗？");
                 dialog.setOkListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // Disabled once confirmed, to block a second submit. It is re-enabled from
+                        // the request's error or success callbacks, so dismissing the dialog
+                        // unconfirmed leaves it usable.
+                        binding.tvNext.setEnabled(false);
                         // The dialog is locked while the request runs and unlocked again if the
                         // request fails.
                         dialog.enable(false);
