@@ -161,7 +161,7 @@ public class LayoutBasicUserInfoBinding extends ViewDataBinding {
         }
         return false;
     }
-    // field ids: 0 all, 3 money, 2 bi, 6 dou
+    // field ids (BR): 0 all, 3 dou, 2 bi, 6 money
     private boolean onChangeUser(com.ralrevel.douma.user.domain.UserInfoBean User, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
